@@ -1,0 +1,8 @@
+package com.ym.yimin.net.bean;
+
+/**
+ * Declares no fields or methods, so every instance carries no data.
+ */
+public class ScheduleBean {
+
+}

@@ -1,0 +1,5 @@
+package com.ym.yimin.net.bean;
+
+public class ShareBean {
+
+}

@@ -1,0 +1,78 @@
+package com.ym.yimin.ui.activity.login;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ym.yimin.R;
+
+public class ModifyPwdUI_ViewBinding implements Unbinder {
+  private ModifyPwdUI target;
+
+  private View tvGetCodeView;
+
+  private View tvSureView;
+
+  @UiThread
+  public ModifyPwdUI_ViewBinding(ModifyPwdUI target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ModifyPwdUI_ViewBinding(final ModifyPwdUI target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBarLeftImg = Utils.findRequiredViewAsType(source, R.id.title_bar_left_img, "field 'titleBarLeftImg'", ImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", TextView.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.et_code = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'et_code'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tv_get_code' and method 'getCodeClick'");
+    target.tv_get_code = Utils.castView(view, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
+    tvGetCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.getCodeClick();
+      }
+    });
+    target.et_set_pwd = Utils.findRequiredViewAsType(source, R.id.et_set_pwd, "field 'et_set_pwd'", EditText.class);
+    target.et_set_pwd2 = Utils.findRequiredViewAsType(source, R.id.et_set_pwd2, "field 'et_set_pwd2'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_sure, "method 'sureClick'");
+    tvSureView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.sureClick();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ModifyPwdUI target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBarLeftImg = null;
+    target.titleBarCenterTv = null;
+    target.et_phone = null;
+    target.et_code = null;
+    target.tv_get_code = null;
+    target.et_set_pwd = null;
+    target.et_set_pwd2 = null;
+
+    tvGetCodeView.setOnClickListener(null);
+    tvGetCodeView = null;
+    tvSureView.setOnClickListener(null);
+    tvSureView = null;
+  }
+}

@@ -1,0 +1,156 @@
+package com.ym.yimin.ui.activity.my;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.ym.yimin.R;
+import com.ym.yimin.app.MyApplication;
+import com.ym.yimin.ui.activity.base.BaseActivity;
+import com.ym.yimin.ui.activity.login.ModifyPwdUI;
+import com.ym.yimin.utils.GoToScoreUtils;
+import com.ym.yimin.utils.ToastUtils;
+
+/**
+ * Settings screen. It shows the installed version, shows a red dot when
+ * MyApplication.sdkVersionCode is newer, and opens the market for updates.
+ */
+public class SettingUI extends BaseActivity {
+
+    @BindView(R.id.title_bar_left_img)
+    ImageView titleBarLeftImg;
+    @BindView(R.id.title_bar_center_tv)
+    TextView titleBarCenterTv;
+    @BindView(R.id.code_tv)
+    TextView codeTv;
+    /**
+     * These defaults apply when no remote version is known. isWho selects which comparison
+     * onNewClicked uses.
+     */
+    private String newVersionName = "1.0";
+    private int newCode = 1;
+    private boolean isWho = true; //  true 代表用newCode   false 代表用newVersionName
+
+    @BindView(R.id.red_view)
+    View redView;
+
+    @Override
+    protected int setLayoutResID() {
+        return R.layout.activity_setting_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        titleBarCenterTv.setText("设置");
+        setLeftBackClick(titleBarLeftImg);
+        codeTv.setText("" + getLocalVersionName(this));
+
+        // 含小数点时按版本名比较, 否则按版本号比较
+        if (!TextUtils.isEmpty(MyApplication.sdkVersionCode)) {
+
+            // A value with a dot is treated as a version name and compared as a double. For
+            // example, "1.5" against an installed "1.2" shows the dot.
+            if (MyApplication.sdkVersionCode.contains(".")) {
+                isWho = false;
+                newVersionName = MyApplication.sdkVersionCode;
+                if (Double.parseDouble(newVersionName) <= Double.parseDouble(getLocalVersionName(this))) {
+                    redView.setVisibility(View.GONE);
+                } else {
+                    redView.setVisibility(View.VISIBLE);
+                }
+            } else {
+                // A value without a dot is a versionCode. For example, "12" against installed code
+                // 11 shows the dot, while "11" hides it.
+                isWho = true;
+                newCode = Integer.parseInt(MyApplication.sdkVersionCode);
+                if (newCode <= getLocalVersion(this)) {
+                    //已经是最新版本
+                    redView.setVisibility(View.GONE);
+                } else {
+                    redView.setVisibility(View.VISIBLE);
+                }
+            }
+
+
+        }
+
+    }
+
+    @OnClick(R.id.btn_clock)
+    public void onPwdClicked() {
+        startActivityClass(ModifyPwdUI.class);
+    }
+
+
+    @OnClick(R.id.titlebar_ll_back)
+    public void onBackClicked() {
+        startActivityClass(FeedbackActivity.class);
+    }
+
+
+    @OnClick(R.id.btn_clock2)
+    public void onNewClicked() {
+        // With no remote version, isWho stays true and newCode stays 1, so any installed code of 1
+        // or more gives the "latest" toast.
+        if (newCode <= getLocalVersion(this) && isWho) {
+            //已经是最新版本
+            ToastUtils.showShort("已经是最新版本");
+        } else if (Double.parseDouble(newVersionName) <= Double.parseDouble(getLocalVersionName(this)) && !isWho) {
+            ToastUtils.showShort("已经是最新版本");
+        } else {
+            goToMarket();
+        }
+    }
+
+
+    void goToMarket() {
+        new GoToScoreUtils();
+        GoToScoreUtils.toMarket(this, getPackageName());
+    }
+
+
+    /**
+     * 获取当前本地apk的版本
+     *
+     * @param ctx
+     * @return
+     */
+    private int getLocalVersion(Context ctx) {
+        // Returns 0 if the package lookup fails, which makes every remote code look newer.
+        int localVersion = 0;
+        try {
+            PackageInfo packageInfo = ctx.getApplicationContext()
+                    .getPackageManager()
+                    .getPackageInfo(ctx.getPackageName(), 0);
+            localVersion = packageInfo.versionCode;
+            Log.d("TAG", "本软件的版本号。。" + localVersion);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return localVersion;
+    }
+
+    private String getLocalVersionName(Context ctx) {
+        // Returns "1.0" if the package lookup fails.
+        String localVersion = "1.0";
+        try {
+            PackageInfo packageInfo = ctx.getApplicationContext()
+                    .getPackageManager()
+                    .getPackageInfo(ctx.getPackageName(), 0);
+            localVersion = packageInfo.versionName;
+            Log.d("TAG", "本软件的版本号。。" + localVersion);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return localVersion;
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.ym.yimin.ui.activity.my.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ym.yimin.R;
+import com.ym.yimin.net.bean.Crm1Bean;
+
+public class Crm1Adapter  extends BaseQuickAdapter<Crm1Bean, BaseViewHolder> {
+
+    public Crm1Adapter() {
+        super(R.layout.item_crm);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Crm1Bean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_phone, item.getMobile());
+
+        // Only orders not yet accepted are bound here. Accepted rows leave tv_info as it is.
+        if (!item.isAcceptance()) {
+            helper.setText(R.id.tv_info, "接单");
+            // Timed-out orders get the grey background and no click listener. Only pending orders
+            // still in time can be tapped to take them.
+            if (item.isIstimeout()) {
+                helper.setBackgroundRes(R.id.tv_info, R.drawable.corners_gray_radius40);
+                helper.setTextColor(R.id.tv_info, mContext.getResources().getColor(R.color.colorWhite));
+            } else {
+                helper.setBackgroundRes(R.id.tv_info, R.drawable.corners_blue_radius40);
+                helper.setTextColor(R.id.tv_info, mContext.getResources().getColor(R.color.colorWhite));
+                helper.addOnClickListener(R.id.tv_info);
+            }
+        }
+    }
+}
