@@ -1,12 +1,14 @@
 package com.ym.yimin.net.bean;
 
+import java.io.Serializable;
+
 /**
  * Read-only holder: only getters are declared, and no constructor or method here assigns a field.
  * Values must therefore be filled in from outside the class. Any field left unset reads as null,
- * and islocationcity reads as false. It implements neither Parcelable nor Serializable, so it
- * cannot go into an Intent extra as is.
+ * and islocationcity reads as false. It is Serializable so that it can travel inside a
+ * Serializable OrderDetailBean.
  */
-public class MyOrderCallbackBean {
+public class MyOrderCallbackBean implements Serializable {
 
     private String callbackId;
     private String callbacktype;

@@ -1,10 +1,11 @@
 package com.ym.yimin.net.bean;
 
+import java.io.Serializable;
+
 /**
- * Does not implement Serializable. Java serialization that reaches a non-null instance throws
- * NotSerializableException.
+ * Serializable so that it can travel inside a Serializable OrderDetailBean.
  */
-public class MyOrderMigrateBean {
+public class MyOrderMigrateBean implements Serializable {
 
     private String id;
     private String orderId;

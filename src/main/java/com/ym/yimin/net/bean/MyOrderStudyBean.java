@@ -1,10 +1,11 @@
 package com.ym.yimin.net.bean;
 
+import java.io.Serializable;
+
 /**
- * Does not implement Serializable. Java serialization that reaches a non-null instance throws
- * NotSerializableException.
+ * Serializable so that it can travel inside a Serializable OrderDetailBean.
  */
-public class MyOrderStudyBean {
+public class MyOrderStudyBean implements Serializable {
 
     private String id;
     private String orderId;
@@ -14,6 +15,8 @@ public class MyOrderStudyBean {
     private String imageskey;
     private String totalprice;
     private String totalpriceyuan;
+    private String depositfee;
+    private String depositfeeyuan;
     /**
      * Primitive boolean, so an unset value reads as false rather than null.
      */
@@ -54,6 +57,14 @@ public class MyOrderStudyBean {
 
     public String getTotalpriceyuan() {
         return totalpriceyuan;
+    }
+
+    public String getDepositfee() {
+        return depositfee;
+    }
+
+    public String getDepositfeeyuan() {
+        return depositfeeyuan;
     }
 
     public boolean isIsactivity() {

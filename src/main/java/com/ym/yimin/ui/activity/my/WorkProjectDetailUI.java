@@ -109,9 +109,7 @@ public class WorkProjectDetailUI extends BaseActivity {
                         list.add(new WorkProjectItemBean("名称",data.getBussData().getProjectName()));
                         list.add(new WorkProjectItemBean("时间",data.getBussData().getOrder().getOrderCamp().getDatestr()));
                         list.add(new WorkProjectItemBean("活动定金","¥"+PriceUtils.priceSum(Double.parseDouble(data.getBussData().getOrder().getOrderCamp().getDepositfeeyuan()),"万")));
-                        // Unlike the other amounts, the camp total price goes to priceSum as
-                        // returned, without parsing.
-                        list.add(new WorkProjectItemBean("价格","¥"+PriceUtils.priceSum(data.getBussData().getOrder().getOrderCamp().getTotalpriceyuan(),"万")));
+                        list.add(new WorkProjectItemBean("价格","¥"+PriceUtils.priceSum(Double.parseDouble(data.getBussData().getOrder().getOrderCamp().getTotalpriceyuan()),"万")));
                         list.add(new WorkProjectItemBean("冬夏令营人数",String.valueOf(data.getBussData().getOrder().getOrderCamp().getTotalnum())));
                     }else if("line".equals(data.getBussData().getProgresstype())){
                         list.add(new WorkProjectItemBean("名称",data.getBussData().getProjectName()));

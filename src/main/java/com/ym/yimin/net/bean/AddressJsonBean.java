@@ -1,0 +1,46 @@
+package com.ym.yimin.net.bean;
+
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
+/**
+ * 文件描述：AddressJsonBean类
+ */
+public class AddressJsonBean implements IPickerViewData {
+
+    private String name;
+    private List<CityBean> cityList;
+
+    public List<CityBean> getCityList() {
+        return cityList;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class CityBean {
+
+        private String name;
+        private List<AreaBean> areaList;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<AreaBean> getAreaList() {
+            return areaList;
+        }
+    }
+
+    public static class AreaBean {
+
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+    }
+}

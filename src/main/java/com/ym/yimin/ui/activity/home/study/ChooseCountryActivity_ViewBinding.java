@@ -1,0 +1,43 @@
+package com.ym.yimin.ui.activity.home.study;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.ym.yimin.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ChooseCountryActivity_ViewBinding implements Unbinder {
+  private ChooseCountryActivity target;
+
+  @UiThread
+  public ChooseCountryActivity_ViewBinding(ChooseCountryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ChooseCountryActivity_ViewBinding(ChooseCountryActivity target, View source) {
+    this.target = target;
+
+    target.titleBarLeftImg = Utils.findRequiredViewAsType(source, R.id.title_bar_left_img, "field 'titleBarLeftImg'", ImageView.class);
+    target.titleBarCenterTv = Utils.findRequiredViewAsType(source, R.id.title_bar_center_tv, "field 'titleBarCenterTv'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ChooseCountryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBarLeftImg = null;
+    target.titleBarCenterTv = null;
+    target.recyclerView = null;
+  }
+}

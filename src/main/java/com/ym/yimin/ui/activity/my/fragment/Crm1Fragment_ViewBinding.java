@@ -1,0 +1,38 @@
+package com.ym.yimin.ui.activity.my.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.ym.yimin.R;
+import com.ym.yimin.ui.view.SideBar;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class Crm1Fragment_ViewBinding implements Unbinder {
+  private Crm1Fragment target;
+
+  @UiThread
+  public Crm1Fragment_ViewBinding(Crm1Fragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.srl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'srl'", SmartRefreshLayout.class);
+    target.sideBar = Utils.findRequiredViewAsType(source, R.id.side_bar, "field 'sideBar'", SideBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Crm1Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.srl = null;
+    target.sideBar = null;
+  }
+}

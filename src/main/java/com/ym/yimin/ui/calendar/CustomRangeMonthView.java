@@ -1,0 +1,53 @@
+package com.ym.yimin.ui.calendar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.RangeMonthView;
+
+/**
+ * 日程月视图：有日程的日期画实心圆，日期数字画在圆上
+ */
+public class CustomRangeMonthView extends RangeMonthView {
+
+    private int mRadius;
+
+    public CustomRangeMonthView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onPreviewHook() {
+        mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+    }
+
+    @Override
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
+                                     boolean isSelectedPre, boolean isSelectedNext) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
+        return false;
+    }
+
+    @Override
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSchemePaint);
+    }
+
+    @Override
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
+                              boolean isSelected) {
+        Paint paint;
+        if (isSelected) {
+            paint = mSelectTextPaint;
+        } else if (hasScheme) {
+            paint = mSchemeTextPaint;
+        } else if (calendar.isCurrentMonth()) {
+            paint = mCurMonthTextPaint;
+        } else {
+            paint = mOtherMonthTextPaint;
+        }
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2, y + mTextBaseLine, paint);
+    }
+}
