@@ -471,7 +471,7 @@ public class ReservationUI extends BaseActivity {
         twoTimeTv.setText("次选沟通时间\n");
     }
 
-    @OnClick(R.id.ok_tv)
+    @OnClick(R.id.tv_next)
     public void okClick() {
         // The callback type is set before validation, so it is written even when a field check
         // fails. The next click overwrites it.

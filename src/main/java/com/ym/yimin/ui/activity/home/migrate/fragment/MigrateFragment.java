@@ -273,13 +273,10 @@ public class MigrateFragment extends BaseFragment {
     }
 
     /**
-     * Bound to the same view as loadProject. One click runs loadProject first, then this method.
+     * Requests the next risk page with body2.
      */
-    @OnClick(R.id.tv_project_load)
+    @OnClick(R.id.tv_risk_load)
     void loadRisk() {
-        // Advances the page index of the project body, then requests the next risk page with
-        // body2.
-        body.setPageIndex(body.getPageIndex() + 1);
         getRiskEvaluation();
     }
 

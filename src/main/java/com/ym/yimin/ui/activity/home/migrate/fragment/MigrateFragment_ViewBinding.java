@@ -21,6 +21,7 @@ public class MigrateFragment_ViewBinding implements Unbinder {
   private MigrateFragment target;
 
   private View tvProjectLoadView;
+  private View tvRiskLoadView;
   private View btnYmpgView;
   private View btnCgalView;
   private View tvGoRiskEvaluationView;
@@ -32,21 +33,27 @@ public class MigrateFragment_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is absent from the layout.
     target.rv_project = Utils.findRequiredViewAsType(source, R.id.rv_project, "field 'rv_project'", NoScrollVerticallyRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.tv_project_load, "field 'tv_project_load', method 'loadProject', and method 'loadRisk'");
+    view = Utils.findRequiredView(source, R.id.tv_project_load, "field 'tv_project_load' and method 'loadProject'");
     target.tv_project_load = Utils.castView(view, R.id.tv_project_load, "field 'tv_project_load'", TextView.class);
     tvProjectLoadView = view;
-    // One listener serves both handlers on tv_project_load. It runs loadProject, then loadRisk.
     // The debouncing listener ignores a repeat click that lands before the current one has
     // finished.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.loadProject();
-        target.loadRisk();
       }
     });
     target.rv_risk = Utils.findRequiredViewAsType(source, R.id.rv_risk, "field 'rv_risk'", NoScrollVerticallyRecyclerView.class);
-    target.tv_risk_load = Utils.findRequiredViewAsType(source, R.id.tv_risk_load, "field 'tv_risk_load'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_risk_load, "field 'tv_risk_load' and method 'loadRisk'");
+    target.tv_risk_load = Utils.castView(view, R.id.tv_risk_load, "field 'tv_risk_load'", TextView.class);
+    tvRiskLoadView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.loadRisk();
+      }
+    });
     target.sv = Utils.findRequiredViewAsType(source, R.id.sv, "field 'sv'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.btn_ympg, "method 'ympg'");
     btnYmpgView = view;
@@ -91,6 +98,8 @@ public class MigrateFragment_ViewBinding implements Unbinder {
     // Listeners are removed so the views stop referring to the fragment after unbinding.
     tvProjectLoadView.setOnClickListener(null);
     tvProjectLoadView = null;
+    tvRiskLoadView.setOnClickListener(null);
+    tvRiskLoadView = null;
     btnYmpgView.setOnClickListener(null);
     btnYmpgView = null;
     btnCgalView.setOnClickListener(null);

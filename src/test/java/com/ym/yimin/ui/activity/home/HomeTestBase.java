@@ -1,0 +1,135 @@
+package com.ym.yimin.ui.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ym.yimin.AppTestBase;
+import com.ym.yimin.utils.SharedPreferencesUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+/** What the home-area job tests share: opening a started screen, rows, taps, pickers, server reads. */
+public abstract class HomeTestBase extends AppTestBase {
+
+    /** Checks the intent names cls and opens that screen with it. */
+    protected static <T extends Activity> T open(Intent intent, Class<T> cls) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The number of data rows of the list's adapter (headers and the load-more row not counted). */
+    protected static int rows(View list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+    }
+
+    /**
+     * ButterKnife ignores every click until a runnable posted by the last one has run; a view
+     * dropped at the end of an earlier test may have taken that runnable with it.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        Field handler = Class.forName("android.animation.AnimationHandler").getDeclaredField("sAnimatorHandler");
+        handler.setAccessible(true);
+        ((ThreadLocal<?>) handler.get(null)).remove();
+    }
+
+    /** Lays the whole window out on a tall screen, so every row of the lists has its view. */
+    protected static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    /** Clicks the view, then lets ButterKnife take the next click (it re-enables clicks on the main looper). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row at the adapter position of the list. */
+    protected static void clickRow(View list, int position) {
+        layout(list.getRootView());
+        ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The views of the given type in the latest dialog, in layout order. */
+    protected static <V extends View> List<V> inDialog(Class<V> type) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<V> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), type, out);
+        return out;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> void collect(View view, Class<V> type, List<V> out) {
+        if (type.isInstance(view)) out.add((V) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+    }
+
+    /** Sets the latest picker's columns (left to right, null keeps a column) and confirms it. */
+    protected static void pick(Integer... values) {
+        List<NumberPicker> columns = inDialog(NumberPicker.class);
+        for (int i = 0; i < values.length; i++) if (values[i] != null) columns.get(i).setValue(values[i]);
+        for (Button b : inDialog(Button.class)) if ("确定".contentEquals(b.getText())) b.performClick();
+    }
+
+    /** TEMPORARY until the login screen works on main: the login call the login screen makes. */
+    protected static void login(String mobile, String password) {
+        String answer = rawPost("app/user/login?mobile=" + mobile + "&password=" + password, "");
+        String token = answer.replaceAll(".*\"bussData\":\"([0-9a-f]+)\".*", "$1");
+        SharedPreferencesUtils.setParam("sessionId", token);
+    }
+
+    /** A POST to the stand-in server with the app's session, answering the envelope as text. */
+    protected String post(String path) {
+        return rawPost(path, (String) SharedPreferencesUtils.getParam("sessionId", ""));
+    }
+
+    private static String rawPost(String path, String session) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8360/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("sessionId", session);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
+                return s.useDelimiter("\\A").next();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

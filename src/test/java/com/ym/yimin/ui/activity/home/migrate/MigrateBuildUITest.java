@@ -1,0 +1,47 @@
+package com.ym.yimin.ui.activity.home.migrate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.ym.yimin.R;
+import com.ym.yimin.ui.activity.home.HomeTestBase;
+import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
+
+import org.junit.Test;
+
+/** Ordering a project: the contact form, the order on the server, then the order's detail. */
+public class MigrateBuildUITest extends HomeTestBase {
+
+    @Test
+    public void validFormMakesTheOrderAndOpensIt() {
+        login("13800000001", "123456");
+        MigrateDetailUI detail = MigrateDetailUITest.detail("2");
+        click(detail.findViewById(R.id.ok_tv));
+        MigrateBuildUI build = open(nextStarted(detail), MigrateBuildUI.class);
+        assertEquals("加拿大联邦技术移民", text(build, R.id.tv_title));
+        assertEquals("¥20000", text(build, R.id.tv_money));
+
+        ((EditText) build.findViewById(R.id.tv_name)).setText("张小明");
+        ((EditText) build.findViewById(R.id.et_phone)).setText("1380000000");
+        click(build.findViewById(R.id.tv_go_pay));
+        assertEquals("请输入正确的手机号", lastToast());
+        ((EditText) build.findViewById(R.id.et_phone)).setText("13800000001");
+        ((EditText) build.findViewById(R.id.tv_email)).setText("user1example.com");
+        click(build.findViewById(R.id.tv_go_pay));
+        assertEquals("请输入正确的电子邮箱", lastToast());
+
+        ((EditText) build.findViewById(R.id.tv_email)).setText("user1@example.com");
+        click(build.findViewById(R.id.tv_go_pay));
+        waitUntil(build::isFinishing);
+        assertEquals("提交订单成功", lastToast());
+        Intent order = nextStarted(build);
+        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
+        String answer = post("app/order/finddetail?id=" + order.getStringExtra("id"));
+        assertTrue(answer, answer.contains("\"ordertype\":\"migrate\"") && answer.contains("\"migrateId\":\"2\"")
+                && answer.contains("\"orderstatus\":\"unpaid\"") && answer.contains("\"userEmail\":\"user1@example.com\""));
+    }
+}
