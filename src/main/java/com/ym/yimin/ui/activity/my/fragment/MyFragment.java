@@ -536,32 +536,32 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
         });
     }
 
-    @OnClick(R.id.tv_jhtp)
+    @OnClick(R.id.tv_my_test)
     void myTestClick() {
         startActivityClass(MyEvaluationUI.class);
     }
 
-    @OnClick(R.id.tv_sc)
+    @OnClick(R.id.tv_my_save)
     void mySaveClick() {
         startActivityClass(MySaveUI.class);
     }
 
-    @OnClick(R.id.tv_jfsc)
+    @OnClick(R.id.tv_my_integration)
     void myIntegralClick() {
         startActivityClass(MyIntegralUI.class);
     }
 
-    @OnClick(R.id.tv_jldd)
+    @OnClick(R.id.tv_my_order)
     void myOrderClick() {
         startActivityClass(MyOrderUI.class);
     }
 
-    @OnClick(R.id.rl_tp0)
+    @OnClick(R.id.tv_name)
     void userInfoClick1() {
         userInfoClick();
     }
 
-    @OnClick(R.id.fl_head)
+    @OnClick(R.id.iv_header)
     void userInfoClick() {
 
         // Does nothing until the first successful user info fetch.
@@ -583,7 +583,7 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
         }
     }
 
-    @OnClick(R.id.tv_crop)
+    @OnClick(R.id.tv_invite_crop)
     void crop() {
         String content = tv_invite.getText().toString().trim();
         // Nothing is copied before the invite code has been loaded.
