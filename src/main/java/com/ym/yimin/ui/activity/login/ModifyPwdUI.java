@@ -58,7 +58,7 @@ public class ModifyPwdUI extends BaseActivity{
         }
     }
 
-    @OnClick(R.id.sure_btn)
+    @OnClick(R.id.tv_sure)
     void sureClick(){
         String phone = et_phone.getText().toString();
         String code = et_code.getText().toString();

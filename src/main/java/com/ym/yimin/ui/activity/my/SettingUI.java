@@ -84,19 +84,19 @@ public class SettingUI extends BaseActivity {
 
     }
 
-    @OnClick(R.id.btn_clock)
+    @OnClick(R.id.modify_pwd_rl)
     public void onPwdClicked() {
         startActivityClass(ModifyPwdUI.class);
     }
 
 
-    @OnClick(R.id.titlebar_ll_back)
+    @OnClick(R.id.back_rl)
     public void onBackClicked() {
         startActivityClass(FeedbackActivity.class);
     }
 
 
-    @OnClick(R.id.btn_clock2)
+    @OnClick(R.id.new_rl)
     public void onNewClicked() {
         // With no remote version, isWho stays true and newCode stays 1, so any installed code of 1
         // or more gives the "latest" toast.

@@ -2,31 +2,42 @@ package com.ym.yimin.ui.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
-import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
-import com.ym.yimin.ui.activity.MainActivity;
+import com.ym.yimin.net.body.RegisterBody;
+import com.ym.yimin.ui.activity.DetailsWebActivity;
 import com.ym.yimin.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class LoginActivityTest extends AppTestBase {
+import java.util.Map;
 
-    private LoginActivity open(MainActivity main) {
-        main.findViewById(android.R.id.tabs);
-        ((android.widget.TabWidget) main.findViewById(android.R.id.tabs)).getChildAt(4).performClick();
-        Intent intent = nextStarted(main);
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+public class LoginActivityTest extends AccountTestBase {
+
+    private static LoginActivity registerTab() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((ViewGroup) login.findViewById(R.id.stl_type)).getChildAt(1).performClick();
+        assertEquals("注册", text(login, R.id.tv_login));
+        return login;
     }
 
-    private static void type(LoginActivity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
+    /** Fills the register tab with a code sent to the phone; returns the code the SMS carried. */
+    private static String fillRegister(LoginActivity login, String phone, String invite) {
+        type(login, R.id.et_phone, phone);
+        click(login, R.id.tv_get_code);
+        waitUntil(() -> "发送验证码成功".equals(lastToast()));
+        type(login, R.id.et_set_pwd, "abc123");
+        type(login, R.id.et_set_pwd2, "abc123");
+        type(login, R.id.et_invite, invite);
+        return login.code;
     }
 
     @Test
@@ -34,10 +45,10 @@ public class LoginActivityTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "123456");
-        login.findViewById(R.id.tv_login).performClick();
+        click(login, R.id.tv_login);
         waitUntil(login::isFinishing);
-        assertFalse("".equals(SharedPreferencesUtils.getParam("sessionId", "")));
         assertEquals("13800000001", SharedPreferencesUtils.getParam("userPhone", ""));
+        assertEquals("小明", serverUser().get("nickname"));
     }
 
     @Test
@@ -45,9 +56,101 @@ public class LoginActivityTest extends AppTestBase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.et_phone, "13800000001");
         type(login, R.id.et_pwd, "654321");
-        login.findViewById(R.id.tv_login).performClick();
+        click(login, R.id.tv_login);
         waitUntil(() -> "账号或密码错误".equals(lastToast()));
         assertFalse(login.isFinishing());
-        assertTrue(!SharedPreferencesUtils.contains("sessionId") || "".equals(SharedPreferencesUtils.getParam("sessionId", "")));
+        assertEquals("", session());
+    }
+
+    @Test
+    public void registersWithAnSmsCodeThenCompletesTheProfile() {
+        LoginActivity login = registerTab();
+        type(login, R.id.et_code, fillRegister(login, "13900000009", "0003"));
+        click(login, R.id.tv_login);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = nextStarted(login);
+        assertEquals(PerfectDataActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("13900000009", ((RegisterBody) intent.getSerializableExtra("data")).getMobile());
+
+        PerfectDataActivity perfect = Robolectric.buildActivity(PerfectDataActivity.class, intent).setup().get();
+        assertEquals("13900000009", text(perfect, R.id.phone_edit));
+        waitUntil(() -> "abc123".equals(SharedPreferencesUtils.getParam("pwd", "")));
+        type(perfect, R.id.nick_name_edit, "新来的");
+        type(perfect, R.id.email_edit, "new@example.com");
+        click(perfect, R.id.ok_tv);
+        waitUntil(perfect::isFinishing);
+        assertEquals("注册成功", lastToast());
+        shadowOf(login).receiveResult(intent, Activity.RESULT_OK, shadowOf(perfect).getResultIntent());
+        assertTrue(login.isFinishing());
+        Map<String, Object> me = serverUser();
+        assertEquals("新来的", me.get("nickname"));
+        assertEquals("new@example.com", me.get("email"));
+    }
+
+    @Test
+    public void skippingTheProfileStillLogsIn() {
+        LoginActivity login = registerTab();
+        type(login, R.id.et_code, fillRegister(login, "13900000010", ""));
+        click(login, R.id.tv_login);
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent intent = nextStarted(login);
+        PerfectDataActivity perfect = Robolectric.buildActivity(PerfectDataActivity.class, intent).setup().get();
+        waitUntil(() -> "abc123".equals(SharedPreferencesUtils.getParam("pwd", "")));
+        click(perfect, R.id.title_bar_right_tv);
+        shadowOf(login).receiveResult(intent, Activity.RESULT_OK, shadowOf(perfect).getResultIntent());
+        assertTrue(login.isFinishing());
+        assertEquals("13900000010", serverUser().get("mobile"));
+    }
+
+    @Test
+    public void registrationRefusesAWrongCodeAndAnUnknownInviteCode() {
+        LoginActivity login = registerTab();
+        String code = fillRegister(login, "13900000009", "");
+        type(login, R.id.et_code, code + "1");
+        click(login, R.id.tv_login);
+        assertEquals("验证码错误", lastToast());
+
+        type(login, R.id.et_code, code);
+        type(login, R.id.et_invite, "9999");
+        click(login, R.id.tv_login);
+        waitUntil(() -> "邀请码无效".equals(lastToast()));
+        settle();
+        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertEquals("", session());
+    }
+
+    @Test
+    public void opensTheServiceAgreement() {
+        LoginActivity login = registerTab();
+        click(login, R.id.agree_tv);
+        Intent intent = nextStarted(login);
+        assertEquals(DetailsWebActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(10, intent.getIntExtra("type", 0));
+        assertTrue(intent.getStringExtra("register_url").startsWith("http"));
+        Activity web = Robolectric.buildActivity(DetailsWebActivity.class, intent).setup().get();
+        assertEquals("服务协议", text(web, R.id.title_bar_center_tv));
+    }
+
+    @Test
+    public void resetsAForgottenPassword() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.tv_forget);
+        Intent intent = nextStarted(login);
+        RegisterActivity reset = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        type(reset, R.id.et_phone, "13800000001");
+        click(reset, R.id.tv_get_code);
+        waitUntil(() -> "获取验证码成功".equals(lastToast()));
+        type(reset, R.id.et_code, "1234");
+        type(reset, R.id.et_set_pwd, "newpass1");
+        type(reset, R.id.et_set_pwd2, "newpass1");
+        click(reset, R.id.tv_sure);
+        waitUntil(reset::isFinishing);
+        assertEquals("重置成功", lastToast());
+
+        type(login, R.id.et_phone, "13800000001");
+        type(login, R.id.et_pwd, "123456");
+        click(login, R.id.tv_login);
+        waitUntil(() -> "账号或密码错误".equals(lastToast()));
+        login("13800000001", "newpass1");
     }
 }
