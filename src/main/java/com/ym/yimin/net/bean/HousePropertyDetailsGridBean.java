@@ -1,35 +1,7 @@
 package com.ym.yimin.net.bean;
 
 /**
- * 文件描述：HousePropertyDetailsGridBean类
+ * 文件描述：HousePropertyDetailsGridBean类（标题、图标、内容，同GridTitleDrawableBean）
  */
-public class HousePropertyDetailsGridBean {
-
-    private String title;
-    private int drawableRes;
-    private String content;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public int getDrawableRes() {
-        return drawableRes;
-    }
-
-    public void setDrawableRes(int drawableRes) {
-        this.drawableRes = drawableRes;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
+public class HousePropertyDetailsGridBean extends GridTitleDrawableBean {
 }
