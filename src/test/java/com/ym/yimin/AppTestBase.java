@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ym.yimin.app.MyApplication;
 import com.ym.yimin.ui.activity.login.LoginActivity;
 import com.ym.yimin.utils.SharedPreferencesUtils;
 
@@ -20,8 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import butterknife.internal.DebouncingOnClickListener;
 import stubserver.StubServer;
 
 /**
@@ -35,8 +45,13 @@ public abstract class AppTestBase {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = StubServer.start(StubServer.DEFAULT_PORT);
+        // ButterKnife's click debounce is a static flag turned back on by a posted runnable; a test
+        // that ends right after a click would leave it off for the next test.
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @After
@@ -81,6 +96,25 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.et_pwd)).setText(password);
         login.findViewById(R.id.tv_login).performClick();
         waitUntil(() -> !"".equals(SharedPreferencesUtils.getParam("sessionId", "")));
+    }
+
+    /** POSTs a call to the stand-in server with the app's stored session; answers data.bussData. */
+    protected static Object serverPost(String pathAndQuery) {
+        try {
+            URL url = new URL(MyApplication.getContext().getString(R.string.api_base_url) + pathAndQuery);
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("sessionId", (String) SharedPreferencesUtils.getParam("sessionId", ""));
+            c.setRequestProperty("sessionId2", (String) SharedPreferencesUtils.getParam("sessionId2", ""));
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                Map<?, ?> data = (Map<?, ?>) new Gson().fromJson(in, Map.class).get("data");
+                return data == null ? null : data.get("bussData");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static String text(Activity activity, int id) {
