@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class ConsultDialogTest extends AppTestBase {
 
-    /** A click, then an idle main looper, which re-arms ButterKnife's debounced clicks. */
+    /** A click, then an idle main looper, which re-arms ButterKnife's debounced clicks for the next. */
     private static Intent click(Dialog dialog, MainActivity main, int id) {
         dialog.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -65,7 +65,6 @@ public class MyFragmentTest extends AppTestBase {
         // an idle main looper re-arms ButterKnife's debounced clicks
         shadowOf(Looper.getMainLooper()).idle();
         my.findViewById(R.id.tv_name).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         Intent profile = nextStarted(main);
         assertEquals(UserInfoUI.class.getName(), profile.getComponent().getClassName());
         assertEquals("会员", profile.getStringExtra("roll_str"));
