@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ym.yimin.ui.activity.MainActivity;
 import com.ym.yimin.ui.activity.StartPageActivity;
 
 import org.junit.Test;
@@ -29,6 +30,9 @@ public class Launch extends AppTestBase {
             View next = current.findViewById(R.id.next);
             if (next != null && !current.isFinishing()) {
                 next.performClick();
+            }
+            if (current instanceof MainActivity) {
+                break;
             }
             waitUntil(() -> current.isFinishing() || nextStartedPeek(current) != null);
             Intent intent = nextStarted(current);
