@@ -13,28 +13,25 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.NumberPicker;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ym.yimin.AppTestBase;
-import com.ym.yimin.utils.SharedPreferencesUtils;
+import com.ym.yimin.R;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
-/** What the home-area job tests share: opening a started screen, rows, taps, pickers, server reads. */
+/** What the home-area job tests share: opening a started screen, rows, taps and pickers. */
 public abstract class HomeTestBase extends AppTestBase {
+
+    /** The next screen the activity started, checked to be cls. */
+    protected static Intent started(Activity from, Class<?> cls) {
+        Intent intent = nextStarted(from);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
 
     /** Checks the intent names cls and opens that screen with it. */
     protected static <T extends Activity> T open(Intent intent, Class<T> cls) {
@@ -46,20 +43,6 @@ public abstract class HomeTestBase extends AppTestBase {
     protected static int rows(View list) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
         return adapter == null ? 0 : ((BaseQuickAdapter<?, ?>) adapter).getData().size();
-    }
-
-    /**
-     * ButterKnife ignores every click until a runnable posted by the last one has run; a view
-     * dropped at the end of an earlier test may have taken that runnable with it.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field handler = Class.forName("android.animation.AnimationHandler").getDeclaredField("sAnimatorHandler");
-        handler.setAccessible(true);
-        ((ThreadLocal<?>) handler.get(null)).remove();
     }
 
     /** Lays the whole window out on a tall screen, so every row of the lists has its view. */
@@ -79,6 +62,13 @@ public abstract class HomeTestBase extends AppTestBase {
     protected static void clickRow(View list, int position) {
         layout(list.getRootView());
         ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps option (0 = A) of the question at adapter position row of a question list. */
+    protected static void answer(View questions, int row, int option) {
+        layout(questions.getRootView());
+        View item = ((RecyclerView) questions).findViewHolderForAdapterPosition(row).itemView;
+        clickRow(item.findViewById(R.id.rv_result), option);
     }
 
     /** The views of the given type in the latest dialog, in layout order. */
@@ -101,35 +91,5 @@ public abstract class HomeTestBase extends AppTestBase {
         List<NumberPicker> columns = inDialog(NumberPicker.class);
         for (int i = 0; i < values.length; i++) if (values[i] != null) columns.get(i).setValue(values[i]);
         for (Button b : inDialog(Button.class)) if ("确定".contentEquals(b.getText())) b.performClick();
-    }
-
-    /** TEMPORARY until the login screen works on main: the login call the login screen makes. */
-    protected static void login(String mobile, String password) {
-        String answer = rawPost("app/user/login?mobile=" + mobile + "&password=" + password, "");
-        String token = answer.replaceAll(".*\"bussData\":\"([0-9a-f]+)\".*", "$1");
-        SharedPreferencesUtils.setParam("sessionId", token);
-    }
-
-    /** A POST to the stand-in server with the app's session, answering the envelope as text. */
-    protected String post(String path) {
-        return rawPost(path, (String) SharedPreferencesUtils.getParam("sessionId", ""));
-    }
-
-    private static String rawPost(String path, String session) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8360/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("sessionId", session);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write("{}".getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return s.useDelimiter("\\A").next();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

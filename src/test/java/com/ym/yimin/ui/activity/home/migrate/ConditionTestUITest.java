@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.ym.yimin.R;
@@ -18,12 +17,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** A project's condition test and its score. */
 public class ConditionTestUITest extends HomeTestBase {
 
-    /** Taps option (0 = A) of the question at adapter position row (the header is row 0). */
-    private static void answer(View questions, int row, int option) {
-        layout(questions.getRootView());
-        View item = ((RecyclerView) questions).findViewHolderForAdapterPosition(row).itemView;
-        clickRow(item.findViewById(R.id.rv_result), option);
-    }
 
     @Test
     public void answeringEveryQuestionShowsTheScore() {

@@ -1,8 +1,6 @@
 package com.ym.yimin.ui.activity.home.migrate;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,6 +10,8 @@ import com.ym.yimin.ui.activity.home.HomeTestBase;
 import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
 
 import org.junit.Test;
+
+import java.util.Map;
 
 /** Ordering a project: the contact form, the order on the server, then the order's detail. */
 public class MigrateBuildUITest extends HomeTestBase {
@@ -38,10 +38,10 @@ public class MigrateBuildUITest extends HomeTestBase {
         click(build.findViewById(R.id.tv_go_pay));
         waitUntil(build::isFinishing);
         assertEquals("提交订单成功", lastToast());
-        Intent order = nextStarted(build);
-        assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        String answer = post("app/order/finddetail?id=" + order.getStringExtra("id"));
-        assertTrue(answer, answer.contains("\"ordertype\":\"migrate\"") && answer.contains("\"migrateId\":\"2\"")
-                && answer.contains("\"orderstatus\":\"unpaid\"") && answer.contains("\"userEmail\":\"user1@example.com\""));
+        Intent order = started(build, OrderDetailActivity.class);
+        Map<?, ?> held = (Map<?, ?>) serverPost("app/order/finddetail?id=" + order.getStringExtra("id"));
+        assertEquals("unpaid", held.get("orderstatus"));
+        assertEquals("user1@example.com", held.get("userEmail"));
+        assertEquals("2", ((Map<?, ?>) held.get("orderMigrate")).get("migrateId"));
     }
 }

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.ym.yimin.R;
 import com.ym.yimin.ui.activity.VideoActivity;
@@ -71,14 +70,11 @@ public class MigrateDetailUITest extends HomeTestBase {
         layout(ui.getWindow().getDecorView());
         pager.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent video = nextStarted(ui);
-        assertEquals(VideoActivity.class.getName(), video.getComponent().getClassName());
-        assertTrue(video.getStringExtra(VideoActivity.VIDEO_PATH).endsWith("/video/mig-1.mp4"));
+        assertTrue(started(ui, VideoActivity.class).getStringExtra(VideoActivity.VIDEO_PATH).endsWith("/video/mig-1.mp4"));
 
         click(ui.findViewById(R.id.share_img));
-        assertEquals(LoginActivity.class.getName(), nextStarted(ui).getComponent().getClassName());
+        started(ui, LoginActivity.class);
         click(ui.findViewById(R.id.tv_1));
-        assertEquals(LoginActivity.class.getName(), nextStarted(ui).getComponent().getClassName());
-
+        started(ui, LoginActivity.class);
     }
 }

@@ -26,15 +26,15 @@ import org.robolectric.shadows.ShadowDialog;
 /** Migration projects by country (MigrateUI tabs), the full list, and the VIP risk reviews. */
 public class MigrateUITest extends HomeTestBase {
 
-    /** MigrateUI from the home grid, answering the page of the US tab once its lists have loaded. */
-    private View usTab(MigrateUI ui) {
-        waitUntil(() -> ((ViewGroup) ui.findViewById(R.id.stl_tpo_menu)).getChildCount() > 0);
-        Fragment us = null;
-        for (Fragment f : ui.getSupportFragmentManager().getFragments())
-            if (f instanceof MigrateFragment && "1".equals(f.getArguments().getString("countryId"))) us = f;
-        View page = us.getView();
-        waitUntil(() -> rows(page.findViewById(R.id.rv_project)) == 3 && rows(page.findViewById(R.id.rv_risk)) == 4);
-        return page;
+    /** The US tab's page of MigrateUI once its lists have loaded. */
+    private static View usTab(MigrateUI ui) {
+        View[] page = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : ui.getSupportFragmentManager().getFragments())
+                if (f instanceof MigrateFragment && "1".equals(f.getArguments().getString("countryId"))) page[0] = f.getView();
+            return page[0] != null && rows(page[0].findViewById(R.id.rv_project)) == 3 && rows(page[0].findViewById(R.id.rv_risk)) == 4;
+        });
+        return page[0];
     }
 
     @Test
@@ -44,19 +44,15 @@ public class MigrateUITest extends HomeTestBase {
         assertEquals(4, ((ViewPager) ui.findViewById(R.id.vp_fragment)).getAdapter().getCount());
 
         clickRow(us.findViewById(R.id.rv_project), 0);
-        Intent detail = nextStarted(ui);
-        assertEquals(MigrateDetailUI.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1", detail.getStringExtra("id"));
+        assertEquals("1", started(ui, MigrateDetailUI.class).getStringExtra("id"));
 
         View more = us.findViewById(R.id.tv_project_load);
         assertEquals(View.VISIBLE, more.getVisibility());
         more.performClick();
-        Intent list = nextStarted(ui);
-        assertEquals(MigrateListUI.class.getName(), list.getComponent().getClassName());
+        Intent list = started(ui, MigrateListUI.class);
         assertEquals("1", list.getStringExtra("countryId"));
         assertEquals("美国", list.getStringExtra("countryName"));
-        // the project link loads no risk page
-        settle();
+        settle();                                        // and no risk page
         assertEquals(4, rows(us.findViewById(R.id.rv_risk)));
     }
 
@@ -105,18 +101,16 @@ public class MigrateUITest extends HomeTestBase {
 
         clickRow(us.findViewById(R.id.rv_risk), 1);
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipHaveDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void signMemberReadsARiskReview() {
         login("13800000002", "123456");
-        MigrateUI ui = Robolectric.buildActivity(MigrateUI.class).setup().get();
-        View us = usTab(ui);
-        clickRow(us.findViewById(R.id.rv_risk), 1);
-        Intent review = nextStarted(ui);
-        assertEquals(DetailsWebActivity.class.getName(), review.getComponent().getClassName());
+        MigrateUI vip = Robolectric.buildActivity(MigrateUI.class).setup().get();
+        clickRow(usTab(vip).findViewById(R.id.rv_risk), 1);
+        Intent review = started(vip, DetailsWebActivity.class);
         assertEquals(1002, review.getIntExtra("type", 0));
         assertEquals("1", review.getStringExtra("id"));
     }

@@ -17,11 +17,6 @@ import org.robolectric.Robolectric;
 /** The migration assessment: five questions, the fitting schemes, then a scheme's project. */
 public class MigrationUITest extends HomeTestBase {
 
-    private static void answer(View questions, int row, int option) {
-        layout(questions.getRootView());
-        View item = ((RecyclerView) questions).findViewHolderForAdapterPosition(row).itemView;
-        clickRow(item.findViewById(R.id.rv_result), option);
-    }
 
     @Test
     public void answersGiveSchemesThatOpenTheirProject() {
@@ -50,8 +45,6 @@ public class MigrationUITest extends HomeTestBase {
         assertEquals("美国EB-5投资移民", text(first, R.id.tv_shcheme));
         assertEquals("100", text(first, R.id.tv_goal));
         clickRow(list, 0);
-        Intent project = nextStarted(schemes);
-        assertEquals(MigrateDetailUI.class.getName(), project.getComponent().getClassName());
-        assertEquals("1", project.getStringExtra("id"));
+        assertEquals("1", started(schemes, MigrateDetailUI.class).getStringExtra("id"));
     }
 }

@@ -2,7 +2,6 @@ package com.ym.yimin.ui.activity.home.migrate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +13,9 @@ import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
 
 /** Booking a consultation about a project, as a user and as a visitor. */
 public class ReservationUITest extends HomeTestBase {
@@ -57,9 +59,10 @@ public class ReservationUITest extends HomeTestBase {
         click(ui.findViewById(R.id.tv_next));
         waitUntil(ui::isFinishing);
         open(nextStarted(ui), ReservationSuccessfulUI.class);
-        String answer = post("app/callback/findpage");
-        assertTrue(answer, answer.contains("\"callbacktype\":\"company\"") && answer.contains("北京市朝阳区建国门外大街1号")
-                && answer.contains("\"outId\":\"1\""));
+        Map<?, ?> held = (Map<?, ?>) ((List<?>) serverPost("app/callback/findpage")).get(0);
+        assertEquals("company", held.get("callbacktype"));
+        assertEquals("北京市朝阳区建国门外大街1号", held.get("companyaddress"));
+        assertEquals("1", held.get("outId"));
     }
 
     @Test
