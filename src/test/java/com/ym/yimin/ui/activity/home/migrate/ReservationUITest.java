@@ -9,10 +9,8 @@ import android.widget.RadioButton;
 
 import com.ym.yimin.R;
 import com.ym.yimin.ui.activity.home.HomeTestBase;
-import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -66,16 +64,21 @@ public class ReservationUITest extends HomeTestBase {
     }
 
     @Test
-    public void visitorBooksAHomeVisitAndIsAskedToPay() {
+    public void visitorBooksOnline() {
         ReservationUI ui = booking();
         ((RadioButton) ui.findViewById(R.id.radio_door_visit)).setChecked(true);
         assertEquals("深圳市", text(ui, R.id.address_tv));
         assertEquals(View.VISIBLE, ui.findViewById(R.id.money_lin).getVisibility());
-        assertEquals("¥2000", text(ui, R.id.money_tv));
+        ((RadioButton) ui.findViewById(R.id.radio_online)).setChecked(true);
+        assertEquals(View.GONE, ui.findViewById(R.id.address_lin).getVisibility());
 
         times(ui);
         click(ui.findViewById(R.id.tv_next));
-        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(ui::isFinishing);
+        open(nextStarted(ui), ReservationSuccessfulUI.class);
+        Map<?, ?> held = (Map<?, ?>) serverPost("app/callback/finddetail?id=4");   // the seed holds three
+        assertEquals("online", held.get("callbacktype"));
+        assertEquals("0", held.get("visitorId"));
+        assertEquals(null, held.get("userId"));
     }
 }
