@@ -163,10 +163,11 @@ public class ReservationModifyUI extends BaseActivity {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 dateCalendar.setTime(date);
-                // The start must pass both checks. If the first passes and the type-specific check
-                // fails, nothing is shown and the picker does not reopen.
+                // The start must pass both checks. If the first passes and the lead time of the
+                // contact method (the field type) fails, only its toast shows and the picker does
+                // not reopen.
                 if (isStartTime && DateUtils.contrastCalendar(dateCalendar, currentDate)) {
-                    if (DateUtils.contrastCalendar(type, dateCalendar, currentDate)) {
+                    if (DateUtils.contrastCalendar(ReservationModifyUI.this.type, dateCalendar, currentDate)) {
                         startDate.setTime(date);
                         showTimeView(false, type);
                     }
