@@ -1,0 +1,130 @@
+package com.ym.yimin.ui.activity.my.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ym.yimin.AppTestBase;
+import com.ym.yimin.R;
+import com.ym.yimin.net.bean.OrderBean;
+import com.ym.yimin.ui.activity.my.fragment.OrderFragment;
+import com.ym.yimin.ui.dialog.PaymentModeDialog;
+import com.ym.yimin.utils.SharedPreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+
+public class MyOrderUITest extends AppTestBase {
+
+    private MyOrderUI open() {
+        login("13800000001", "123456");
+        return Robolectric.buildActivity(MyOrderUI.class).setup().get();
+    }
+
+    /** Shows the tab and answers its list once loaded. */
+    static RecyclerView tab(MyOrderUI ui, int index) {
+        ((ViewPager) ui.findViewById(R.id.vp_fragment)).setCurrentItem(index);
+        String type = new String[]{"", "unpaid", "undelivered", "unreceived", "finished"}[index];
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(() -> {
+            for (Fragment f : ui.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderFragment && type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.rv_project);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > 0;
+        });
+        settle();
+        return list[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<OrderBean> orders(RecyclerView list) {
+        return ((BaseQuickAdapter<OrderBean, ?>) list.getAdapter()).getData();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Posts a JSON body to the stand-in server with the signed-in session, as the app's order calls do. */
+    public static String post(String path, String json) throws Exception {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("sessionId", (String) SharedPreferencesUtils.getParam("sessionId", ""));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+    }
+
+    @Test
+    public void tabsListOrdersByStatusAndCancelOrConfirmRefreshesThem() {
+        MyOrderUI ui = open();
+        RecyclerView all = tab(ui, 0);
+        assertEquals(6, orders(all).size());
+
+        RecyclerView unpaid = tab(ui, 1);
+        assertEquals(2, orders(unpaid).size());
+        String cancelled = orders(unpaid).get(0).getId();
+        row(unpaid, 0).findViewById(R.id.tv_cancel).performClick();
+        waitUntil(() -> orders(unpaid).size() == 1 && "user_cancelled".equals(orders(all).get(0).getOrderstatus()));
+        assertEquals(cancelled, orders(all).get(0).getId());
+        assertEquals("已取消", text(row(all, 0), R.id.tv_wait_to));
+
+        RecyclerView unreceived = tab(ui, 3);
+        assertEquals(2, orders(unreceived).size());
+        View first = row(unreceived, 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_wait_in).getVisibility());
+        first.findViewById(R.id.tv_wait_in_sure).performClick();
+        waitUntil(() -> orders(unreceived).size() == 1);
+        RecyclerView finished = tab(ui, 4);
+        assertEquals(2, orders(finished).size());
+        assertEquals("交易完成", text(row(finished, 0), R.id.tv_wait_to));
+    }
+
+    @Test
+    public void payOpensThePaymentChoice() {
+        MyOrderUI ui = open();
+        RecyclerView unpaid = tab(ui, 1);
+        row(unpaid, 0).findViewById(R.id.tv_pay).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void listLoadsPageByPageUntilTheLast() throws Exception {
+        login("13800000001", "123456");
+        for (int i = 0; i < 7; i++) {
+            post("app/order/addOrderMigrate", "{\"migrateId\":\"2\",\"userName\":\"张小明\",\"userMobile\":\"13800000001\"}");
+        }
+        MyOrderUI ui = Robolectric.buildActivity(MyOrderUI.class).setup().get();
+        RecyclerView all = tab(ui, 0);
+        assertEquals(10, orders(all).size());
+        all.scrollToPosition(10);
+        waitUntil(() -> orders(all).size() == 13);
+        all.scrollToPosition(13);
+        settle();
+        assertEquals(13, orders(all).size());
+        assertEquals("美国EB-5投资移民", orders(all).get(12).getOrderMigrate().getName());
+    }
+}
