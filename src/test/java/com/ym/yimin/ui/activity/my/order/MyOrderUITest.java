@@ -2,11 +2,14 @@ package com.ym.yimin.ui.activity.my.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ym.yimin.AppTestBase;
@@ -126,5 +129,21 @@ public class MyOrderUITest extends AppTestBase {
         settle();
         assertEquals(13, orders(all).size());
         assertEquals("美国EB-5投资移民", orders(all).get(12).getOrderMigrate().getName());
+    }
+
+    @Test
+    public void anOrdersShipmentShowsItsTraceNewestFirst() {
+        MyOrderUI ui = open();
+        row(tab(ui, 3), 0).findViewById(R.id.tv_wait_in_logistics).performClick();
+        Intent intent = nextStarted(ui);
+        LogisticsUI trace = Robolectric.buildActivity(LogisticsUI.class, intent).setup().get();
+        assertEquals("顺丰速运", text(trace, R.id.tv_company));
+        assertEquals("SF1234567890", text(trace, R.id.tv_num));
+        RecyclerView traces = trace.findViewById(R.id.recycler_view);
+        waitUntil(() -> traces.getAdapter().getItemCount() == 3);
+        View newest = row(traces, 0);
+        assertEquals("【深圳市南山区】快件正在派送中", text(newest, R.id.tv_info));
+        assertEquals(R.mipmap.ic_wl_ok, shadowOf(((ImageView) newest.findViewById(R.id.iv_status)).getDrawable()).getCreatedFromResId());
+        assertEquals("【深圳市】顺丰速运已收取快件", text(row(traces, 2), R.id.tv_info));
     }
 }
