@@ -27,7 +27,7 @@ public class GetIntegralDialog extends BaseDialog implements DialogInterface.OnD
         setAlphaAnimation();
         dialogWindow.setDimAmount(0.0f);
         ButterKnife.bind(this);
-        desTv.setText("成功领取" + num + "积分");
+        desTv.setText("成功领取" + num);
         initRx();
         setOnDismissListener(this);
     }

@@ -99,7 +99,7 @@ public class IdCodeDialog extends BaseDialog {
                         startActivityClass(bundle, ExchangeIntegralSuccessActivity.class);
                     }
                     ((BaseActivity) mContext).finish();
-                    ExchangeIntegralActivity.instance.finish();
+                    if (ExchangeIntegralActivity.instance != null) ExchangeIntegralActivity.instance.finish();
                 }
             }
         });

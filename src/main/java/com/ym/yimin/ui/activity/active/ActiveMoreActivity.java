@@ -33,7 +33,7 @@ import com.ym.yimin.ui.activity.home.house.HousePropertyDetailsActivity;
 import com.ym.yimin.ui.activity.home.investigate.ClassicDetailsActivity;
 import com.ym.yimin.ui.activity.home.migrate.MigrateDetailUI;
 import com.ym.yimin.ui.activity.home.signing.SigningDetailsActivity;
-import com.ym.yimin.ui.activity.home.study.CollegeDetailsActivity;
+import com.ym.yimin.ui.activity.home.study.StudyApplyDetailsActivity;
 import com.ym.yimin.ui.dialog.ShareDialog;
 import com.ym.yimin.ui.model.SpacesItemDecoration;
 import com.ym.yimin.ui.view.RefreshFooterView;
@@ -153,7 +153,7 @@ public class ActiveMoreActivity extends BaseActivity implements
                         StudyBean studyBean = (StudyBean) adapter.getItem(position);
 
                         bundle.putString("id", studyBean.getId());
-                        startActivityClass(bundle, CollegeDetailsActivity.class);
+                        startActivityClass(bundle, StudyApplyDetailsActivity.class);
                         break;
                 }
             }

@@ -438,7 +438,7 @@ public class ConsultVisitActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.id.address_lin)
+    @OnClick(R.id.address_tv)
     public void addressClick() {
         if (radioIndex == 2) {
             showCompanyPickerView();

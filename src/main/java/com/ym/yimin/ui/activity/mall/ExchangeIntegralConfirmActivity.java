@@ -245,7 +245,7 @@ public class ExchangeIntegralConfirmActivity extends BaseActivity {
                     // Both this screen and the detail page are closed so that going back does not
                     // re-enter the exchange flow.
                     finish();
-                    ExchangeIntegralActivity.instance.finish();
+                    if (ExchangeIntegralActivity.instance != null) ExchangeIntegralActivity.instance.finish();
                 }
             }
         });

@@ -42,7 +42,7 @@ import com.ym.yimin.ui.activity.home.house.HousePropertyDetailsActivity;
 import com.ym.yimin.ui.activity.home.investigate.ClassicDetailsActivity;
 import com.ym.yimin.ui.activity.home.migrate.MigrateDetailUI;
 import com.ym.yimin.ui.activity.home.signing.SigningDetailsActivity;
-import com.ym.yimin.ui.activity.home.study.CollegeDetailsActivity;
+import com.ym.yimin.ui.activity.home.study.StudyApplyDetailsActivity;
 import com.ym.yimin.ui.dialog.IntegralRuleDialog;
 import com.ym.yimin.ui.dialog.ShareDialog;
 import com.ym.yimin.ui.listener.OnFragmentIsVisibleListener;
@@ -146,7 +146,7 @@ public class ActiveFragment extends BaseFragment implements OnFragmentIsVisibleL
                         startActivityClass(bundle,ClassicDetailsActivity.class);
                     }else if (itemBean instanceof StudyBean){
                         bundle.putString("id", ((StudyBean)itemBean).getId());
-                        startActivityClass(bundle,CollegeDetailsActivity.class);
+                        startActivityClass(bundle,StudyApplyDetailsActivity.class);
                     }
                 }
             }

@@ -1,0 +1,179 @@
+package com.ym.yimin.ui.activity.consult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.ym.yimin.AppTestBase;
+import com.ym.yimin.R;
+import com.ym.yimin.app.MyApplication;
+import com.ym.yimin.net.RxView;
+import com.ym.yimin.net.api.LoginApi;
+import com.ym.yimin.net.bean.BussData;
+import com.ym.yimin.net.body.CallbackBody;
+import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
+import com.ym.yimin.ui.dialog.ConsultReservationDialog;
+import com.ym.yimin.ui.dialog.PaymentModeDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class ConsultVisitActivityTest extends AppTestBase {
+
+    @Test
+    public void memberBooksAnOnlineTalkAndSeesTheSummary() {
+        login("13800000001", "123456");
+        ConsultVisitActivity visit = open();
+        fill(visit, 30);
+        visit.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConsultReservationDialog);
+        Dialog summary = ShadowDialog.getLatestDialog();
+        assertEquals("沟通方式：线上", text(summary.findViewById(android.R.id.content), R.id.type_tv));
+        assertEquals(View.GONE, summary.findViewById(R.id.address_tv).getVisibility());
+    }
+
+    @Test
+    public void visitorBooksATalkAtTheChosenOffice() {
+        registerVisitor();
+        ConsultVisitActivity visit = open();
+        settle();
+        visit.findViewById(R.id.radio_interview).performClick();
+        assertEquals("深圳市南山区科技园科苑路15号", text(visit, R.id.address_tv));
+        visit.findViewById(R.id.address_tv).performClick();
+        choose(1);
+        assertEquals("北京市朝阳区建国门外大街1号", text(visit, R.id.address_tv));
+        fill(visit, 90);
+        visit.findViewById(R.id.ok_tv).performClick();
+        waitUntil(visit::isFinishing);
+        assertEquals(ReservationSuccessfulUI.class.getName(), nextStarted(visit).getComponent().getClassName());
+    }
+
+    @Test
+    public void homeVisitOutsideShenzhenCostsMoreAndAsksForPayment() {
+        login("13800000001", "123456");
+        ConsultVisitActivity visit = open();
+        visit.findViewById(R.id.radio_door_visit).performClick();
+        assertEquals(View.VISIBLE, visit.findViewById(R.id.money_lin).getVisibility());
+        assertEquals("深圳市", text(visit, R.id.address_tv));
+        settle();
+        visit.findViewById(R.id.address_tv).performClick();
+        choose(3, 1);
+        assertEquals("宁波市", text(visit, R.id.address_tv));
+        assertEquals("¥5000", text(visit, R.id.money_tv));
+        fill(visit, 150);
+        visit.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
+    }
+
+    @Test
+    public void incompleteFormsAndTooEarlyStartsAreRefused() {
+        login("13800000001", "123456");
+        ConsultVisitActivity visit = open();
+        visit.findViewById(R.id.ok_tv).performClick();
+        assertEquals("请输入您的姓名", lastToast());
+        ((EditText) visit.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) visit.findViewById(R.id.et_phone)).setText("13912345678");
+        visit.findViewById(R.id.ok_tv).performClick();
+        assertEquals("请选择首选沟通时间", lastToast());
+
+        // A company talk must start an hour from now at the earliest.
+        visit.findViewById(R.id.radio_interview).performClick();
+        visit.findViewById(R.id.one_time_tv).performClick();
+        Dialog startPicker = ShadowDialog.getLatestDialog();
+        pickTime(30);
+        assertEquals("只可预约1小时之后", lastToast());
+        assertTrue(ShadowDialog.getLatestDialog() == startPicker);
+        assertEquals("首选沟通时间\n", text(visit, R.id.one_time_tv));
+        assertFalse(visit.isFinishing());
+    }
+
+    private static ConsultVisitActivity open() {
+        CallbackBody body = new CallbackBody();
+        body.setOuttype("other");
+        Intent intent = new Intent().putExtra("body", body);
+        return Robolectric.buildActivity(ConsultVisitActivity.class, intent).setup().get();
+    }
+
+    private static void registerVisitor() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyApplication.setVistorId(null);
+        new LoginApi(host).registerVistor(new RxView<String>() {
+            @Override
+            public void onResponse(boolean isSuccess, BussData<String> data, String msg) {
+                MyApplication.setVistorId(data.getBussData());
+            }
+        });
+        waitUntil(() -> MyApplication.getVistorId() != null);
+    }
+
+    /** Name, phone and both time windows, each from `lead` minutes from now for an hour. */
+    private static void fill(ConsultVisitActivity visit, int lead) {
+        ((EditText) visit.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) visit.findViewById(R.id.et_phone)).setText("13912345678");
+        visit.findViewById(R.id.one_time_tv).performClick();
+        pickTime(lead);
+        pickTime(lead + 60);
+        assertTrue(text(visit, R.id.one_time_tv).contains(" 到\n"));
+        visit.findViewById(R.id.two_time_tv).performClick();
+        pickTime(lead + 120);
+        pickTime(lead + 180);
+    }
+
+    /** Sets the open time picker to now + minutes (year to minute, left to right) and confirms. */
+    private static void pickTime(int minutes) {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.MINUTE, minutes);
+        int[] want = {at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH),
+                at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE)};
+        List<NumberPicker> columns = columns();
+        for (int i = 0; i < want.length; i++) {
+            String[] shown = columns.get(i).getDisplayedValues();
+            for (int k = 0; k < shown.length; k++) {
+                if (Integer.parseInt(shown[k]) == want[i]) columns.get(i).setValue(k);
+            }
+        }
+        confirm();
+    }
+
+    /** Chooses these rows in the open options picker's columns, left to right, and confirms. */
+    private static void choose(int... rows) {
+        List<NumberPicker> columns = columns();
+        for (int i = 0; i < rows.length; i++) columns.get(i).setValue(rows[i]);
+        confirm();
+    }
+
+    private static List<NumberPicker> columns() {
+        List<NumberPicker> out = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out, NumberPicker.class);
+        out.removeIf(p -> p.getVisibility() != View.VISIBLE);
+        return out;
+    }
+
+    private static void confirm() {
+        List<Button> buttons = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons, Button.class);
+        buttons.removeIf(b -> !"确定".contentEquals(b.getText()));
+        buttons.get(0).performClick();
+    }
+
+    private static <T extends View> void collect(View view, List<T> out, Class<T> type) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out, type);
+        }
+    }
+}
