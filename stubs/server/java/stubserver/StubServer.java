@@ -104,6 +104,13 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The last sms code sent to this mobile for this use, as the user would read it from the sms. */
+    public String smsCode(String mobile, String type) {
+        synchronized (store) {
+            return store.codes.get(mobile + "|" + type);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

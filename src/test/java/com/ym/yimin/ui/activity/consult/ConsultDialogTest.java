@@ -12,10 +12,17 @@ import com.ym.yimin.R;
 import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.dialog.ConsultDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class ConsultDialogTest extends AppTestBase {
+
+    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
+    @After
+    public void letClicksReenable() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** The consult dialog as the centre tab opens it: dial, chat or book. */
     @Test

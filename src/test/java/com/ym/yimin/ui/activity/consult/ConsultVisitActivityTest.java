@@ -3,10 +3,12 @@ package com.ym.yimin.ui.activity.consult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,6 +26,7 @@ import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,12 +37,18 @@ import java.util.List;
 
 public class ConsultVisitActivityTest extends AppTestBase {
 
+    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
+    @After
+    public void letClicksReenable() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void memberBooksAnOnlineTalkAndSeesTheSummary() {
         login("13800000001", "123456");
         ConsultVisitActivity visit = open();
         fill(visit, 30);
-        visit.findViewById(R.id.ok_tv).performClick();
+        click(visit, R.id.ok_tv);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConsultReservationDialog);
         Dialog summary = ShadowDialog.getLatestDialog();
         assertEquals("沟通方式：线上", text(summary.findViewById(android.R.id.content), R.id.type_tv));
@@ -51,13 +60,13 @@ public class ConsultVisitActivityTest extends AppTestBase {
         registerVisitor();
         ConsultVisitActivity visit = open();
         settle();
-        visit.findViewById(R.id.radio_interview).performClick();
+        click(visit, R.id.radio_interview);
         assertEquals("深圳市南山区科技园科苑路15号", text(visit, R.id.address_tv));
-        visit.findViewById(R.id.address_tv).performClick();
+        click(visit, R.id.address_tv);
         choose(1);
         assertEquals("北京市朝阳区建国门外大街1号", text(visit, R.id.address_tv));
         fill(visit, 90);
-        visit.findViewById(R.id.ok_tv).performClick();
+        click(visit, R.id.ok_tv);
         waitUntil(visit::isFinishing);
         assertEquals(ReservationSuccessfulUI.class.getName(), nextStarted(visit).getComponent().getClassName());
     }
@@ -66,16 +75,16 @@ public class ConsultVisitActivityTest extends AppTestBase {
     public void homeVisitOutsideShenzhenCostsMoreAndAsksForPayment() {
         login("13800000001", "123456");
         ConsultVisitActivity visit = open();
-        visit.findViewById(R.id.radio_door_visit).performClick();
+        click(visit, R.id.radio_door_visit);
         assertEquals(View.VISIBLE, visit.findViewById(R.id.money_lin).getVisibility());
         assertEquals("深圳市", text(visit, R.id.address_tv));
         settle();
-        visit.findViewById(R.id.address_tv).performClick();
+        click(visit, R.id.address_tv);
         choose(3, 1);
         assertEquals("宁波市", text(visit, R.id.address_tv));
         assertEquals("¥5000", text(visit, R.id.money_tv));
         fill(visit, 150);
-        visit.findViewById(R.id.ok_tv).performClick();
+        click(visit, R.id.ok_tv);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
     }
 
@@ -83,22 +92,28 @@ public class ConsultVisitActivityTest extends AppTestBase {
     public void incompleteFormsAndTooEarlyStartsAreRefused() {
         login("13800000001", "123456");
         ConsultVisitActivity visit = open();
-        visit.findViewById(R.id.ok_tv).performClick();
+        click(visit, R.id.ok_tv);
         assertEquals("请输入您的姓名", lastToast());
         ((EditText) visit.findViewById(R.id.et_name)).setText("张三");
         ((EditText) visit.findViewById(R.id.et_phone)).setText("13912345678");
-        visit.findViewById(R.id.ok_tv).performClick();
+        click(visit, R.id.ok_tv);
         assertEquals("请选择首选沟通时间", lastToast());
 
         // A company talk must start an hour from now at the earliest.
-        visit.findViewById(R.id.radio_interview).performClick();
-        visit.findViewById(R.id.one_time_tv).performClick();
+        click(visit, R.id.radio_interview);
+        click(visit, R.id.one_time_tv);
         Dialog startPicker = ShadowDialog.getLatestDialog();
         pickTime(30);
         assertEquals("只可预约1小时之后", lastToast());
         assertTrue(ShadowDialog.getLatestDialog() == startPicker);
         assertEquals("首选沟通时间\n", text(visit, R.id.one_time_tv));
         assertFalse(visit.isFinishing());
+    }
+
+    /** ButterKnife takes one click per main-looper turn: let the turn pass, then click. */
+    private static void click(Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
     }
 
     private static ConsultVisitActivity open() {
@@ -124,11 +139,11 @@ public class ConsultVisitActivityTest extends AppTestBase {
     private static void fill(ConsultVisitActivity visit, int lead) {
         ((EditText) visit.findViewById(R.id.et_name)).setText("张三");
         ((EditText) visit.findViewById(R.id.et_phone)).setText("13912345678");
-        visit.findViewById(R.id.one_time_tv).performClick();
+        click(visit, R.id.one_time_tv);
         pickTime(lead);
         pickTime(lead + 60);
         assertTrue(text(visit, R.id.one_time_tv).contains(" 到\n"));
-        visit.findViewById(R.id.two_time_tv).performClick();
+        click(visit, R.id.two_time_tv);
         pickTime(lead + 120);
         pickTime(lead + 180);
     }

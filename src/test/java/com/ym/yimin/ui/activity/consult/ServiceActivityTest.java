@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.os.Looper;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
@@ -22,6 +23,7 @@ import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.net.bean.ServiceBean;
 import com.ym.yimin.ui.adapter.ServiceAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +33,12 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 public class ServiceActivityTest extends AppTestBase {
+
+    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
+    @After
+    public void letClicksReenable() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @Test
     public void memberChatsInTextAndPicture() throws Exception {
