@@ -22,6 +22,7 @@ import com.ym.yimin.net.RxView;
 import com.ym.yimin.net.api.LoginApi;
 import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.net.body.CallbackBody;
+import com.ym.yimin.ui.activity.active.ActiveMoreActivityTest;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
@@ -110,10 +111,8 @@ public class ConsultVisitActivityTest extends AppTestBase {
         assertFalse(visit.isFinishing());
     }
 
-    /** ButterKnife takes one click per main-looper turn: let the turn pass, then click. */
     private static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+        ActiveMoreActivityTest.click(activity.findViewById(id));
     }
 
     private static ConsultVisitActivity open() {
@@ -123,7 +122,8 @@ public class ConsultVisitActivityTest extends AppTestBase {
         return Robolectric.buildActivity(ConsultVisitActivity.class, intent).setup().get();
     }
 
-    private static void registerVisitor() {
+    /** As MainActivity does on start: registers a visitor and keeps its id. */
+    static void registerVisitor() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MyApplication.setVistorId(null);
         new LoginApi(host).registerVistor(new RxView<String>() {

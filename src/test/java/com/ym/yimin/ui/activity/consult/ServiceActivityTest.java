@@ -1,5 +1,7 @@
 package com.ym.yimin.ui.activity.consult;
 
+import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.click;
+import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,18 +10,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.os.Looper;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
-import com.ym.yimin.app.MyApplication;
-import com.ym.yimin.net.RxView;
-import com.ym.yimin.net.api.LoginApi;
-import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.net.bean.ServiceBean;
 import com.ym.yimin.ui.adapter.ServiceAdapter;
 
@@ -52,16 +50,7 @@ public class ServiceActivityTest extends AppTestBase {
 
     @Test
     public void visitorChatsInTextAndPicture() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        // As MainActivity does on start: register the visitor and keep its id.
-        new LoginApi(host).registerVistor(new RxView<String>() {
-            @Override
-            public void onResponse(boolean isSuccess, BussData<String> data, String msg) {
-                MyApplication.setVistorId(data.getBussData());
-            }
-        });
-        MyApplication.setVistorId(null);
-        waitUntil(() -> MyApplication.getVistorId() != null);
+        ConsultVisitActivityTest.registerVisitor();
         ServiceActivity chat = Robolectric.buildActivity(ServiceActivity.class).setup().get();
         settle();
         assertEquals(0, rows(chat).size());
@@ -82,7 +71,7 @@ public class ServiceActivityTest extends AppTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        chat.findViewById(R.id.add_img).performClick();
+        click(chat.findViewById(R.id.add_img));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         File picture = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -98,13 +87,5 @@ public class ServiceActivityTest extends AppTestBase {
     private static List<ServiceBean> rows(ServiceActivity chat) {
         RecyclerView list = chat.findViewById(R.id.recycler_view);
         return ((ServiceAdapter) list.getAdapter()).getData();
-    }
-
-    private static View row(ServiceActivity chat, int position) {
-        RecyclerView list = chat.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
