@@ -1,26 +1,33 @@
 package com.ym.yimin.ui.activity.active;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
+import com.ym.yimin.ui.activity.MainActivity;
 import com.ym.yimin.ui.activity.home.camp.CampDetailsActivity;
 import com.ym.yimin.ui.activity.home.house.HousePropertyDetailsActivity;
 import com.ym.yimin.ui.activity.home.investigate.ClassicDetailsActivity;
 import com.ym.yimin.ui.activity.home.migrate.MigrateDetailUI;
 import com.ym.yimin.ui.activity.home.signing.SigningDetailsActivity;
 import com.ym.yimin.ui.activity.home.study.StudyApplyDetailsActivity;
+import com.ym.yimin.ui.dialog.IntegralRuleDialog;
 import com.ym.yimin.ui.dialog.ShareDialog;
+import com.ym.yimin.ui.view.TabFragmentHost;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,7 +39,6 @@ public class ActiveMoreActivityTest extends AppTestBase {
     @After
     public void noShareClient() {
         ShareAction.setTestShareAvailable(false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** "More" on each section: its offers on sale, then a tap opens that kind's detail with the offer's id. */
@@ -62,6 +68,35 @@ public class ActiveMoreActivityTest extends AppTestBase {
         ((SmartRefreshLayout) more.findViewById(R.id.refresh_layout)).autoRefresh(0, 0, 1);
         settle();
         assertEquals(2, list.getAdapter().getItemCount() - 1);
+    }
+
+    /** From the active tab: the points rules from the server, and a study offer opens the study-product detail. */
+    @Test
+    public void theActiveTabShowsTheRulesAndOpensAStudyOffer() {
+        login("13800000001", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabFragmentHost) main.findViewById(R.id.fragment_tab_host)).getTabWidget().getChildAt(1).performClick();
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("活动").getView() != null);
+        View active = main.getSupportFragmentManager().findFragmentByTag("活动").getView();
+        RecyclerView list = active.findViewById(R.id.recycler_view);
+        waitUntil(() -> list.getAdapter().getItemCount() == 18);
+        settle();
+
+        click(active.findViewById(R.id.integral_rule_lin));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules instanceof IntegralRuleDialog);
+        View web = rules.findViewById(R.id.web_frame_layout);
+        while (!(web instanceof WebView)) web = ((ViewGroup) web).getChildAt(0);
+        assertTrue(shadowOf((WebView) web).getLastLoadDataWithBaseURL().data.contains("每日分享活动可获10积分"));
+        click(rules.findViewById(R.id.close_img));
+        assertFalse(rules.isShowing());
+
+        while (nextStarted(main) != null) {
+        }
+        click(row(list, 17));
+        Intent detail = nextStarted(main);
+        assertEquals(StudyApplyDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("id"));
     }
 
     /** A share that goes through counts toward the daily share task; one that fails does not. */
@@ -104,7 +139,10 @@ public class ActiveMoreActivityTest extends AppTestBase {
 
     /** The row at this position of the screen's recycler_view, laid out tall enough to hold every row. */
     public static View row(Activity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
+    }
+
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 100000);

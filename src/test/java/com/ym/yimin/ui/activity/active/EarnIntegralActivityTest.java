@@ -5,41 +5,25 @@ import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
-import com.ym.yimin.net.RxView;
-import com.ym.yimin.net.api.ActiveApi;
-import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralActivity;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralConfirmActivity;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
 import com.ym.yimin.ui.dialog.GetIntegralDialog;
 import com.ym.yimin.ui.dialog.IdCodeDialog;
-import com.ym.yimin.ui.dialog.IntegralRuleDialog;
 import com.ym.yimin.ui.dialog.PromptDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class EarnIntegralActivityTest extends AppTestBase {
-
-    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
-    @After
-    public void letClicksReenable() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The partner's friend has signed: the signing task is done, and claiming it adds its 200 points. */
     @Test
@@ -97,28 +81,6 @@ public class EarnIntegralActivityTest extends AppTestBase {
         // The tier is claimed: the gift entry goes grey.
         EarnIntegralActivity again = open();
         assertFalse(again.findViewById(R.id.goods_view).isEnabled());
-    }
-
-    /** The rules the activity tab fetches, shown in the rules dialog. */
-    @Test
-    public void thePointsRulesAreShown() {
-        login("13800000001", "123456");
-        EarnIntegralActivity host = open();
-        String[] rule = new String[1];
-        new ActiveApi(host).integralRuleApi(new RxView<String>() {
-            @Override
-            public void onResponse(boolean isSuccess, BussData<String> data, String msg) {
-                rule[0] = data.getBussData();
-            }
-        });
-        waitUntil(() -> rule[0] != null);
-        IntegralRuleDialog dialog = new IntegralRuleDialog(host, rule[0]);
-        dialog.show();
-        View web = dialog.findViewById(R.id.web_frame_layout);
-        while (!(web instanceof WebView)) web = ((ViewGroup) web).getChildAt(0);
-        assertTrue(shadowOf((WebView) web).getLastLoadDataWithBaseURL().data.contains("每日分享活动可获10积分"));
-        click(dialog.findViewById(R.id.close_img));
-        assertFalse(dialog.isShowing());
     }
 
     private static EarnIntegralActivity open() {

@@ -3,12 +3,10 @@ package com.ym.yimin.ui.activity.consult;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -27,7 +25,6 @@ import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,12 +34,6 @@ import java.util.Calendar;
 import java.util.List;
 
 public class ConsultVisitActivityTest extends AppTestBase {
-
-    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
-    @After
-    public void letClicksReenable() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void memberBooksAnOnlineTalkAndSeesTheSummary() {

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,7 +20,6 @@ import com.ym.yimin.R;
 import com.ym.yimin.net.bean.ServiceBean;
 import com.ym.yimin.ui.adapter.ServiceAdapter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,12 +29,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 public class ServiceActivityTest extends AppTestBase {
-
-    /** ButterKnife re-enables clicks on the next main-looper turn; let it run before the looper is reset. */
-    @After
-    public void letClicksReenable() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void memberChatsInTextAndPicture() throws Exception {

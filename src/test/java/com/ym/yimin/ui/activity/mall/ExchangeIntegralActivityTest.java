@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,18 +20,12 @@ import com.ym.yimin.ui.activity.my.address.MyAddressActivity;
 import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
 import com.ym.yimin.ui.dialog.IdCodeDialog;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ExchangeIntegralActivityTest extends AppTestBase {
-
-    @After
-    public void letClicksReenable() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Goods with a cash part: the detail, the sms code, then the unpaid order to pay. */
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -34,8 +32,7 @@ import java.util.List;
 public class MallListActivityTest extends AppTestBase {
 
     @After
-    public void letClicksReenable() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void resetErrorHandler() {
         RxJavaPlugins.reset();
     }
 
