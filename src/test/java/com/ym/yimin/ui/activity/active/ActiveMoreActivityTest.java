@@ -28,10 +28,12 @@ import com.ym.yimin.ui.activity.home.study.StudyApplyDetailsActivity;
 import com.ym.yimin.ui.dialog.IntegralRuleDialog;
 import com.ym.yimin.ui.dialog.ShareDialog;
 import com.ym.yimin.ui.view.TabFragmentHost;
+import com.ym.yimin.utils.RxPermissionsUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class ActiveMoreActivityTest extends AppTestBase {
@@ -103,6 +105,7 @@ public class ActiveMoreActivityTest extends AppTestBase {
     @Test
     public void aSuccessfulShareCountsTowardTheDailyTask() {
         login("13800000001", "123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RxPermissionsUtils.EXTERNAL);
         ActiveMoreActivity more = open(1);
         share(more);
         assertEquals("分享失败：未安装客户端", lastToast());
