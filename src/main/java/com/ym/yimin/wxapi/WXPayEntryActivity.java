@@ -53,7 +53,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 				WXExtBean wxExtBean = new Gson().fromJson(payResp.extData, WXExtBean.class);
 				if(wxExtBean.type == 2328){//咨询预约
-					new ConsultReservationDialog((CallbackBody)wxExtBean.dataObject,WXPayEntryActivity.this).show();
+					new ConsultReservationDialog(new Gson().fromJson(new Gson().toJson(wxExtBean.dataObject), CallbackBody.class),WXPayEntryActivity.this).show();
 				}else if(wxExtBean.type == 2336){//预约
 					startActivity(new Intent(WXPayEntryActivity.this, ReservationSuccessfulUI.class));
 				}else if(wxExtBean.type == 35107){//积分兑换

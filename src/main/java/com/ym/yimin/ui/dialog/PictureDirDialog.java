@@ -47,7 +47,7 @@ public class PictureDirDialog extends BaseDialog{
 
     private void initView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.addItemDecoration(new SpacesItemDecoration(1, R.color.colorLine));
+        recyclerView.addItemDecoration(new SpacesItemDecoration(R.dimen.y1, R.color.colorLine));
         // index is passed to the adapter unchanged.
         recyclerView.setAdapter(new PictureDirAdapter(list, index));
         recyclerView.addOnItemTouchListener(new OnItemClickListener() {
