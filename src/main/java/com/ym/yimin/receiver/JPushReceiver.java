@@ -186,6 +186,7 @@ public class JPushReceiver extends BroadcastReceiver {
 						LoginActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(intent);
+				return;
 			}
 
 
@@ -210,6 +211,7 @@ public class JPushReceiver extends BroadcastReceiver {
 						LoginActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(intent);
+				return;
 			}
 
 
@@ -232,6 +234,7 @@ public class JPushReceiver extends BroadcastReceiver {
 						LoginActivity.class);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				context.startActivity(intent);
+				return;
 			}
 
 

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
@@ -31,6 +33,7 @@ public class PaymentModeDialogTest extends AppTestBase {
         login("13800000001", "123456");
         PayHost host = Robolectric.buildActivity(PayHost.class).setup().get();
         new PaymentModeDialog(host, orderId).show();
+        shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         settle();
         return host;
