@@ -220,7 +220,14 @@ final class PointsHandlers {
     static Map<String, Object> flowView(Store st, Map<String, Object> f) {
         Map<String, Object> v = Store.copy(f);
         Map<String, Object> o = st.byId("orders", f.get("orderId"));
-        v.put("order", o == null ? null : OrderHandlers.view(st, o));
+        Map<String, Object> ov = o == null ? null : OrderHandlers.view(st, o);
+        if (ov != null && map(ov.get("orderGoods")) != null) {
+            // the exchanged goods show when they were ordered
+            Map<String, Object> goods = Store.copy(map(ov.get("orderGoods")));
+            goods.put("gmtCreated", o.get("gmtCreated"));
+            ov.put("orderGoods", goods);
+        }
+        v.put("order", ov);
         return v;
     }
 

@@ -16,7 +16,7 @@ public class Crm1Adapter  extends BaseQuickAdapter<Crm1Bean, BaseViewHolder> {
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_phone, item.getMobile());
 
-        // Only orders not yet accepted are bound here. Accepted rows leave tv_info as it is.
+        // Rows not yet accepted offer "接单"; accepted rows open the return visit.
         if (!item.isAcceptance()) {
             helper.setText(R.id.tv_info, "接单");
             // Timed-out orders get the grey background and no click listener. Only pending orders
@@ -29,6 +29,10 @@ public class Crm1Adapter  extends BaseQuickAdapter<Crm1Bean, BaseViewHolder> {
                 helper.setTextColor(R.id.tv_info, mContext.getResources().getColor(R.color.colorWhite));
                 helper.addOnClickListener(R.id.tv_info);
             }
+        } else {
+            helper.setText(R.id.tv_info, "填写回访");
+            helper.setBackgroundRes(R.id.tv_info, R.drawable.corners_blue_radius40);
+            helper.addOnClickListener(R.id.tv_info);
         }
     }
 }

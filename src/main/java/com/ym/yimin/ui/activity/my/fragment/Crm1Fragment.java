@@ -141,9 +141,9 @@ public class Crm1Fragment extends BaseFragment implements OnRefreshListener, Bas
             public void onResponse(boolean isSuccess, BussData data, String msg) {
                 api.dismissLoading();
                 if (isSuccess) {
-                    // Marks the row so another tap on tv_info does nothing. index must still refer
-                    // to the same row when the reply arrives.
-                    adapter.getItem(index).setIstimeout(true);
+                    // Marks the row accepted, so another tap on tv_info opens the return visit.
+                    // index must still refer to the same row when the reply arrives.
+                    adapter.getItem(index).setAcceptance(true);
                     adapter.notifyItemChanged(index);
                     ToastUtils.showShort("接单成功");
                 }

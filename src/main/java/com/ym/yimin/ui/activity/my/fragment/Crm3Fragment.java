@@ -21,7 +21,6 @@ import com.ym.yimin.net.api.MyApi;
 import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.net.bean.Crm2Bean;
 import com.ym.yimin.net.bean.Crm2TitleBean;
-import com.ym.yimin.net.bean.MailListTitleBean;
 import com.ym.yimin.net.body.CrmBody;
 import com.ym.yimin.ui.activity.base.BaseFragment;
 import com.ym.yimin.ui.activity.my.LinkupLogUI;
@@ -109,8 +108,8 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
                 int size = adapter.getData().size();
                 for (int i = 0; i < size; i++) {
                     MultiItemEntity baseBean = (MultiItemEntity) adapter.getData().get(i);
-                    if (baseBean instanceof MailListTitleBean) {
-                        MailListTitleBean levelBeen = (MailListTitleBean) baseBean;
+                    if (baseBean instanceof Crm2TitleBean) {
+                        Crm2TitleBean levelBeen = (Crm2TitleBean) baseBean;
                         if (levelBeen.getInitial().equals(s)) {
                             View toastView = ToastUtils.showCustomShort(R.layout.toast_layout);
                             ((TextView) toastView.findViewById(R.id.text)).setText(s);

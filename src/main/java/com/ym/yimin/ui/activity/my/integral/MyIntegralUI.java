@@ -192,18 +192,18 @@ public class MyIntegralUI extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.ls_tv)
+    @OnClick(R.id.tv_ls)
     void lsClick() {
         startActivityClass(IntegralChangeUI.class);
     }
 
-    @OnClick(R.id.hint_tv)
+    @OnClick(R.id.iv_integral_hint)
     void hintClick() {
         // integralRuleStr may still be null if the rule request has not returned or failed.
         new IntegralRuleDialog(this, integralRuleStr).show();
     }
 
-    @OnClick(R.id.tv_integral_money)
+    @OnClick(R.id.yj_money_tv)
     void integralWaitClick() {
         startActivityClass(IntegralWaitUI.class);
     }
