@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.ym.yimin.AppTestBase;
@@ -19,9 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Helpers for the "My" area's job tests: open a screen with its caller's extras, read what a view
- * tree shows, follow the screen an activity starts, and sign a salesman in to the CRM side. A tall
- * screen lets the lists lay out all their rows.
+ * Helpers for the "My" area's job tests. A tall screen lets the lists lay out all their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class MyAreaTest extends AppTestBase {
@@ -35,16 +32,12 @@ public abstract class MyAreaTest extends AppTestBase {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Opens the screen activity started last, with the Intent it passed. */
+    /** Opens the screen that from started last, with the Intent it passed. */
     @SuppressWarnings("unchecked")
-    protected static Activity follow(Activity from) {
+    protected static Activity follow(Activity from) throws Exception {
         Intent intent = nextStarted(from);
-        try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Every visible text under root, each followed by "|". */
@@ -58,13 +51,24 @@ public abstract class MyAreaTest extends AppTestBase {
         return shown(activity.getWindow().getDecorView());
     }
 
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
     /** Waits until the screen shows every one of texts. */
     protected static void waitShown(Activity activity, String... texts) {
         try {
             waitUntil(() -> {
-                String all = shown(activity);
                 for (String t : texts) {
-                    if (!all.contains(t)) {
+                    if (!shown(activity).contains(t)) {
                         return false;
                     }
                 }
@@ -75,70 +79,36 @@ public abstract class MyAreaTest extends AppTestBase {
         }
     }
 
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Clicks view and lets the main looper run, as a tap would before the next one. */
+    /** Clicks view and lets the main looper run, as between two taps. */
     protected static void click(View view) {
         view.performClick();
         settle();
     }
 
-    protected static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown row of the list rvId whose texts contain text (waits for it to be laid out). */
-    protected static View row(Activity activity, int rvId, String text) {
-        return row(activity.getWindow().getDecorView(), rvId, text);
-    }
-
+    /** The row of the list rvId (under root) whose texts contain text, once it is laid out. */
     protected static View row(View root, int rvId, String text) {
         RecyclerView rv = root.findViewById(rvId);
         View[] found = new View[1];
         waitUntil(() -> {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (shown(rv.getChildAt(i)).contains(text)) {
-                    found[0] = rv.getChildAt(i);
-                    return true;
-                }
+            for (int i = 0; i < rv.getChildCount() && found[0] == null; i++) {
+                found[0] = shown(rv.getChildAt(i)).contains(text) ? rv.getChildAt(i) : null;
             }
-            return false;
+            return found[0] != null;
         });
         return found[0];
     }
 
-    /** The salesman (13800000004) signed in, with the CRM session MyFragment fetches for him. */
+    protected static View row(Activity activity, int rvId, String text) {
+        return row(activity.getWindow().getDecorView(), rvId, text);
+    }
+
+    /** The salesman signed in, with the CRM session (sessionId2) the My tab fetches for him. */
     protected static void loginSalesman() {
         login("13800000004", "123456");
         new MyApi(RuntimeEnvironment.getApplication()).cmsLogin(new RxView<String>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<String> data, String msg) {
-                if (isSuccess) {
-                    SharedPreferencesUtils.setParam("sessionId2", data.getBussData());
-                }
+                SharedPreferencesUtils.setParam("sessionId2", data.getBussData());
             }
         });
         waitUntil(() -> !"".equals(SharedPreferencesUtils.getParam("sessionId2", "")));

@@ -58,7 +58,7 @@ public class MyBusinessTest extends MyAreaTest {
     }
 
     @Test
-    public void evaluationShowsScoreAndRecommendedProjects() {
+    public void evaluationShowsScoreAndRecommendedProjects() throws Exception {
         login("13800000001", "123456");
         MyEvaluationUI a = open(MyEvaluationUI.class);
         click(row(a, R.id.rv_evaluation, "美国EB-5投资移民"));

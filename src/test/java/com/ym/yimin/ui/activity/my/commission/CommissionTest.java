@@ -28,7 +28,7 @@ public class CommissionTest extends MyAreaTest {
     }
 
     @Test
-    public void myCommissionShowsAmountsAndOneCommissionsStages() {
+    public void myCommissionShowsAmountsAndOneCommissionsStages() throws Exception {
         MyCommissionActivity a = open(MyCommissionActivity.class);
         waitShown(a, "¥4000", "累计佣金：7000", "预计到账佣金：23000", "希腊雅典海景公寓", "¥8000", "预计到账");
         click(a.findViewById(R.id.title_bar_right_tv));

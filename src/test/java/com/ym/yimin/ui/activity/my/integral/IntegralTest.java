@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.ym.yimin.R;
@@ -20,13 +22,23 @@ import org.robolectric.shadows.ShadowDialog;
 /** My points (header buttons of the My tab): balance, earned and redeemed records, ledger, pending points. */
 public class IntegralTest extends MyAreaTest {
 
+    private static WebView web(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = web(((ViewGroup) v).getChildAt(i));
+            if (w != null) {
+                return w;
+            }
+        }
+        return v instanceof WebView ? (WebView) v : null;
+    }
+
     @Before
     public void member() {
         login("13800000001", "123456");
     }
 
     @Test
-    public void myPointsShowBalanceRecordsAndRules() {
+    public void myPointsShowBalanceRecordsAndRules() throws Exception {
         MyIntegralUI a = open(MyIntegralUI.class);
         waitShown(a, "260", "累计积分：560", "待发放积分：50", "获取记录(2)", "兑换记录(1)", "新用户注册", "+200");
 
@@ -36,7 +48,7 @@ public class IntegralTest extends MyAreaTest {
 
         click(a.findViewById(R.id.iv_integral_hint));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof IntegralRuleDialog);
-        WebView web = findWebView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        WebView web = web(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("每日分享活动可获10积分"));
 
         click(a.findViewById(R.id.tv_ls));
@@ -50,7 +62,7 @@ public class IntegralTest extends MyAreaTest {
     }
 
     @Test
-    public void ledgerListsEveryFlowAndOpensOne() {
+    public void ledgerListsEveryFlowAndOpensOne() throws Exception {
         IntegralChangeUI a = open(IntegralChangeUI.class);
         waitShown(a, "积分流水", "真空保温杯", "-300", "任务奖励", "+360", "推荐好友注册");
         click(row(a, R.id.rv_integral, "真空保温杯"));
@@ -59,7 +71,7 @@ public class IntegralTest extends MyAreaTest {
     }
 
     @Test
-    public void pendingPointsShowTotalAndOpenOne() {
+    public void pendingPointsShowTotalAndOpenOne() throws Exception {
         IntegralWaitUI a = open(IntegralWaitUI.class);
         waitUntil(() -> "50".equals(text(a, R.id.tv_integral)));
         click(row(a, R.id.rv_integral, "好友消费返积分"));
