@@ -67,12 +67,13 @@ public class CollegeListFragment extends BaseFragment implements OnRefreshListen
         paddingTopBottom = getResources().getDimensionPixelOffset(R.dimen.y17);
         marginLeft = getResources().getDimensionPixelOffset(R.dimen.x25);
         type = getArguments().getInt("type");
-        countryId = getArguments().getString("countryId");
+        if (countryId == null) countryId = getArguments().getString("countryId");
         homeApi = new HomeApi(mActivity);
         adapter = new CollegeListAdapter();
         body = new CollegeBody();
         body.setCondindex(type);
         body.setCountryId(countryId);
+        body.setChinesenameLike(chinesenameLike);
     }
 
     @Override

@@ -237,7 +237,7 @@ public class StudySuccessCaseActivity extends BaseActivity implements OnRefreshL
 
         @OnClick(R.id.country_tv)
         public void countryClick() {
-            newPopupWindow().setNewData(1, countryList).showPop(countryTv);
+            newPopupWindow().setCancelSelection(false).setNewData(1, countryList).showPop(countryTv);
         }
 
         @OnClick(R.id.study_tv)
