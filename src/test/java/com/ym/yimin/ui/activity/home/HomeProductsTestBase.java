@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,42 +16,74 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * What the home-product tests share: opening a screen the way its caller does, following the screen
  * it starts, reading what a screen shows, tapping a list row, a filter popup entry or a form row.
+ * The screen is tall, so that whole lists are laid out.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 public abstract class HomeProductsTestBase extends AppTestBase {
 
-    protected static <T extends Activity> T open(Class<T> screen, Object... extras) {
+    private static final Map<Activity, Integer> REQUEST_CODES = new WeakHashMap<>();
+
+    /**
+     * ButterKnife takes one click per frame: a click turns its static flag off and posts turning it
+     * on again. A test that ends right after a click leaves it off for the next test; turn it on.
+     */
+    @Before
+    public void acceptClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Opens a screen with the string extras its callers pass (name, value, ...). */
+    protected static <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent();
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            if (extras[i + 1] instanceof Boolean) intent.putExtra((String) extras[i], (Boolean) extras[i + 1]);
-            else intent.putExtra((String) extras[i], (String) extras[i + 1]);
-        }
+        for (int i = 0; i + 1 < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Opens the screen the activity started last (checking its class), as the system would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        ShadowActivity.IntentForResult started = shadowOf(from).peekNextStartedActivityForResult();
         Intent intent = nextStarted(from);
         assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        T next = Robolectric.buildActivity(screen, intent).setup().get();
+        REQUEST_CODES.put(next, started.requestCode);
+        return next;
     }
 
     /** Hands a finished screen's result back to the screen that started it for a result. */
     protected static void returnResult(Activity parent, Activity child) {
-        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
         ShadowActivity result = shadowOf(child);
-        shadowOf(parent).receiveResult(started.intent, result.getResultCode(), result.getResultIntent());
+        shadowOf(parent).callOnActivityResult(REQUEST_CODES.get(child), result.getResultCode(), result.getResultIntent());
+    }
+
+    /** Taps a view; the click handlers take one tap per frame, so the frame is let run. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
     }
 
     /** Every visible text under the view, one " | " before each. */
@@ -76,7 +110,7 @@ public abstract class HomeProductsTestBase extends AppTestBase {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(" | " + text)) {
-                row.performClick();
+                tap(row);
                 settle();
                 return;
             }
@@ -86,16 +120,17 @@ public abstract class HomeProductsTestBase extends AppTestBase {
 
     /** Opens a filter popup by its label and taps the entry with the text. */
     protected static void choose(View label, String entry) {
-        label.performClick();
+        tap(label);
         settle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         clickRow((RecyclerView) pop.getContentView().findViewById(R.id.recycler_view), entry);
     }
 
-    /** The page of a FragmentPagerAdapter on the ViewPager view_pager. */
+    /** The page of a FragmentPagerAdapter on the ViewPager view_pager (an empty view until it exists). */
     protected static View page(FragmentActivity activity, int position) {
-        return activity.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position).getView();
+        Fragment page = activity.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
+        return page == null || page.getView() == null ? new View(activity) : page.getView();
     }
 
     /** Types into a field as the user does: focused first, since the screens act only on focused edits. */
