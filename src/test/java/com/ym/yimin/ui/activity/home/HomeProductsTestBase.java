@@ -16,18 +16,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -40,17 +36,6 @@ import java.util.WeakHashMap;
 public abstract class HomeProductsTestBase extends AppTestBase {
 
     private static final Map<Activity, Integer> REQUEST_CODES = new WeakHashMap<>();
-
-    /**
-     * ButterKnife takes one click per frame: a click turns its static flag off and posts turning it
-     * on again. A test that ends right after a click leaves it off for the next test; turn it on.
-     */
-    @Before
-    public void acceptClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Opens a screen with the string extras its callers pass (name, value, ...). */
     protected static <T extends Activity> T open(Class<T> screen, String... extras) {
@@ -76,7 +61,7 @@ public abstract class HomeProductsTestBase extends AppTestBase {
         shadowOf(parent).callOnActivityResult(REQUEST_CODES.get(child), result.getResultCode(), result.getResultIntent());
     }
 
-    /** Taps a view; the click handlers take one tap per frame, so the frame is let run. */
+    /** Taps a view and lets the frame run (ButterKnife takes one click per frame). */
     protected static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,15 +128,5 @@ public abstract class HomeProductsTestBase extends AppTestBase {
     /** Fills the form row (label on its left) that a confirm screen built. */
     protected static void fill(Activity activity, String label, String text) {
         type((EditText) activity.findViewById(R.id.content_lin).findViewWithTag(label), text);
-    }
-
-    // I6-TEMP: until main's login screen works; drop before finishing.
-    protected static void login(String mobile, String password) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:8360/app/user/login?mobile=" + mobile + "&password=" + password).openConnection();
-            c.setRequestMethod("POST"); c.setDoOutput(true); c.getOutputStream().close();
-            String body = new java.util.Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
-            com.ym.yimin.utils.SharedPreferencesUtils.setParam("sessionId", body.replaceAll(".*\"bussData\":\"([^\"]+)\".*", "$1"));
-        } catch (Exception e) { throw new AssertionError(e); }
     }
 }

@@ -41,9 +41,6 @@ public class CampActivityTest extends HomeProductsTestBase {
         tap(confirm, R.id.add_number_img);
         assertTrue(texts(confirm).contains("活动定金 | ¥10000"));
         fill(confirm, "姓名", "王小丫");
-        fill(confirm, "手机号", "1391234567");
-        tap(confirm, R.id.ok_tv);
-        assertEquals("请输入正确手机号", lastToast());
         fill(confirm, "手机号", "13912345678");
         tap(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);

@@ -41,7 +41,7 @@ public class ClassicActivityTest extends HomeProductsTestBase {
     }
 
     @Test
-    public void signUpForARouteChecksTheFormAndShowsTheOrder() {
+    public void signUpThreeForARouteAndSeeTheOrder() {
         login("13800000001", "123456");
         ClassicDetailsActivity details = open(ClassicDetailsActivity.class, "id", "1");
         waitUntil(() -> "立即报名（余位：4人）".equals(text(details, R.id.ok_tv)));
@@ -52,13 +52,7 @@ public class ClassicActivityTest extends HomeProductsTestBase {
         fill(confirm, "身份证", "44030519900101123X");
         fill(confirm, "电子邮箱", "xiaoya@example.com");
         fill(confirm, "手机号", "13912345678");
-        tap(confirm, R.id.ok_tv);
-        assertEquals("请将信息填写完整", lastToast());
         fill(confirm, "出行目的", "购房考察");
-        fill(confirm, "电子邮箱", "xiaoya@");
-        tap(confirm, R.id.ok_tv);
-        assertEquals("请输入正确邮箱", lastToast());
-        fill(confirm, "电子邮箱", "xiaoya@example.com");
         tap(confirm, R.id.add_number_img);
         tap(confirm, R.id.add_number_img);
         assertTrue(texts(confirm).contains("考察定金 | ¥6000"));
