@@ -54,6 +54,10 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
         assertEquals("-120", text(visa, R.id.coupon_money_tv));
         tap(visa, R.id.add_number_img);
         assertEquals("¥2280", text(visa, R.id.money_tv));
+        tap(visa, R.id.coupon_no_tv);
+        assertEquals("¥2400", text(visa, R.id.money_tv));
+        tap(visa, R.id.coupon_ok_tv);
+        assertEquals("¥2280", text(visa, R.id.money_tv));
         tap(visa, R.id.ok_tv);
         assertEquals("请将信息填写完整", lastToast());
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.ym.yimin.R;
 import com.ym.yimin.ui.activity.home.HomeProductsTestBase;
+import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class StudyApplyActivityTest extends HomeProductsTestBase {
 
@@ -37,6 +39,8 @@ public class StudyApplyActivityTest extends HomeProductsTestBase {
         assertTrue(text(order, R.id.order_number_tv).startsWith("订单编号：YM"));
         assertEquals("英国硕士一年制申请", text(order, R.id.title_tv));
         assertTrue(texts(order).contains("王小丫 | 电子邮箱 | xiaoya@example.com | 手机号 | 13912345678 | 留学定金 | ¥8000"));
+        tap(order, R.id.ok_tv);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
     }
 
     @Test
