@@ -63,8 +63,8 @@ public class MyBusinessTest extends MyAreaTest {
         MyEvaluationUI a = open(MyEvaluationUI.class);
         click(row(a, R.id.rv_evaluation, "美国EB-5投资移民"));
         Activity result = follow(a);
-        waitShown(result, "测试项目：美国EB-5投资移民", "84", "加拿大联邦技术移民", "国家地区", "加拿大", "身份类型", "枫叶卡");
-        click(row(result, R.id.rv_recommend, "加拿大联邦技术移民"));
+        waitShown(result, "测试项目：美国EB-5投资移民", "84", "美国EB-1A杰出人才移民", "国家地区", "美国", "身份类型", "绿卡");
+        click(row(result, R.id.rv_recommend, "美国EB-1A杰出人才移民"));
         Intent project = nextStarted(result);
         assertEquals(MigrateDetailUI.class.getName(), project.getComponent().getClassName());
     }
