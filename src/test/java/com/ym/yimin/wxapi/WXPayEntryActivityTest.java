@@ -20,9 +20,9 @@ import com.ym.yimin.net.bean.WXExtBean;
 import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
+import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
 import com.ym.yimin.ui.activity.payment.PaymentSuccessActivity;
-import com.ym.yimin.ui.dialog.PayHost;
-import com.ym.yimin.ui.dialog.PaymentModeDialog;
+import com.ym.yimin.ui.dialog.PaymentModeDialogTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,8 +57,7 @@ public class WXPayEntryActivityTest extends AppTestBase {
 
     @Test
     public void paidOrderOpensSuccessScreenAndClosesThePayingScreen() {
-        PayHost host = Robolectric.buildActivity(PayHost.class).setup().get();
-        new PaymentModeDialog(host, "3").dismiss();
+        OrderDetailActivity host = PaymentModeDialogTest.paying();
         WXPayEntryActivity activity = deliver(0, "3", -1, null);
         Intent next = nextStarted(activity);
         assertEquals(PaymentSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -95,8 +94,7 @@ public class WXPayEntryActivityTest extends AppTestBase {
 
     @Test
     public void cancelledPaymentOpensNothing() {
-        PayHost host = Robolectric.buildActivity(PayHost.class).setup().get();
-        new PaymentModeDialog(host, "3").dismiss();
+        OrderDetailActivity host = PaymentModeDialogTest.paying();
         WXPayEntryActivity activity = deliver(-2, "3", -1, null);
         assertNull(nextStarted(activity));
         assertTrue(activity.isFinishing());

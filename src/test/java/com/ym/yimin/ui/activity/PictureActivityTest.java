@@ -93,12 +93,6 @@ public class PictureActivityTest extends AppTestBase {
         return activity;
     }
 
-    /** A tap: ButterKnife takes one click a frame, so the frame ends before the next tap. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View row(PictureActivity activity, int position) {
         return ((RecyclerView) activity.findViewById(R.id.recycler_view)).getChildAt(position);
     }

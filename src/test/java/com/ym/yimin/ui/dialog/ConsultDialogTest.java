@@ -2,11 +2,9 @@ package com.ym.yimin.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.ym.yimin.AppTestBase;
@@ -25,8 +23,7 @@ public class ConsultDialogTest extends AppTestBase {
 
     /** A click, then an idle main looper, which re-arms ButterKnife's debounced clicks for the next. */
     private static Intent click(Dialog dialog, MainActivity main, int id) {
-        dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialog.findViewById(id));
         return nextStarted(main);
     }
 

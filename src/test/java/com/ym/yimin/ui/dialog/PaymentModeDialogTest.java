@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
@@ -17,6 +15,7 @@ import com.ym.yimin.net.RetrofitClientManager;
 import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
+import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
 import com.ym.yimin.ui.activity.payment.PaymentSuccessActivity;
 import com.ym.yimin.ui.model.ALiPayManager;
 
@@ -29,11 +28,23 @@ import java.util.Collections;
 
 public class PaymentModeDialogTest extends AppTestBase {
 
-    private PayHost payWith(String orderId, int button) {
+    /** OrderDetailActivity on the member's unpaid order 3, as the order list opens it. */
+    public static OrderDetailActivity unpaidOrder() {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", "3")).setup().get();
+        waitUntil(() -> detail.findViewById(R.id.tv_title) != null);
+        return detail;
+    }
+
+    /** The member signed in, and the pay button of order 3's detail tapped: PaymentModeDialog opens. */
+    public static OrderDetailActivity paying() {
         login("13800000001", "123456");
-        PayHost host = Robolectric.buildActivity(PayHost.class).setup().get();
-        new PaymentModeDialog(host, orderId).show();
-        shadowOf(Looper.getMainLooper()).idle();
+        OrderDetailActivity detail = unpaidOrder();
+        click(detail, R.id.button1);
+        return detail;
+    }
+
+    private static OrderDetailActivity payWith(int button) {
+        OrderDetailActivity host = paying();
         ShadowDialog.getLatestDialog().findViewById(button).performClick();
         settle();
         return host;
@@ -46,7 +57,7 @@ public class PaymentModeDialogTest extends AppTestBase {
 
     @Test
     public void wechatPayWithoutWechatLeavesTheOrderUnpaid() {
-        PayHost host = payWith("3", R.id.wx_tv);
+        OrderDetailActivity host = payWith(R.id.wx_tv);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(nextStarted(host));
         assertNull(lastToast());
@@ -56,7 +67,7 @@ public class PaymentModeDialogTest extends AppTestBase {
 
     @Test
     public void alipayWithoutAlipayLeavesTheOrderUnpaid() {
-        PayHost host = payWith("3", R.id.zfb_tv);
+        OrderDetailActivity host = payWith(R.id.zfb_tv);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(nextStarted(host));
         assertFalse(host.isFinishing());
@@ -64,15 +75,18 @@ public class PaymentModeDialogTest extends AppTestBase {
     }
 
     @Test
-    public void anOrderThatIsNotDueKeepsTheDialogOpen() {
-        PayHost host = payWith("4", R.id.wx_tv);
+    public void anOrderNoLongerDueKeepsTheDialogOpen() {
+        OrderDetailActivity host = paying();
+        serverPost("app/order/cancel?id=3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.wx_tv).performClick();
+        settle();
         assertEquals("订单当前状态不可支付", lastToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(nextStarted(host));
     }
 
     /** Alipay's answer "9000" (paid) handed to the manager's result handler, as PayTask's thread does. */
-    private static void alipayPaid(PayHost host, int type, Object dataObject) throws Exception {
+    private static void alipayPaid(OrderDetailActivity host, int type, Object dataObject) throws Exception {
         ALiPayManager manager = ALiPayManager.getInstance(host, type, dataObject, "3", "payInfo");
         Field field = ALiPayManager.class.getDeclaredField("mHandler");
         field.setAccessible(true);
@@ -83,26 +97,25 @@ public class PaymentModeDialogTest extends AppTestBase {
 
     @Test
     public void alipaySuccessRoutesByType() throws Exception {
-        PayHost host = Robolectric.buildActivity(PayHost.class).setup().get();
-        new PaymentModeDialog(host, "3").dismiss();
+        OrderDetailActivity host = paying();
         alipayPaid(host, -1, null);
         Intent next = nextStarted(host);
         assertEquals(PaymentSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("orderId"));
         assertTrue(host.isFinishing());
 
-        host = Robolectric.buildActivity(PayHost.class).setup().get();
+        host = unpaidOrder();
         alipayPaid(host, 35107, null);
         next = nextStarted(host);
         assertEquals(ExchangeIntegralSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("id"));
 
-        host = Robolectric.buildActivity(PayHost.class).setup().get();
+        host = unpaidOrder();
         alipayPaid(host, 2336, null);
         assertEquals(ReservationSuccessfulUI.class.getName(), nextStarted(host).getComponent().getClassName());
         assertTrue(host.isFinishing());
 
-        host = Robolectric.buildActivity(PayHost.class).setup().get();
+        host = unpaidOrder();
         CallbackBody body = new CallbackBody();
         body.setCallbacktype("online");
         body.setFirstsdate("2030-01-02 09:00:00");

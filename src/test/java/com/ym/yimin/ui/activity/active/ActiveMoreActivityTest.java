@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,23 +130,5 @@ public class ActiveMoreActivityTest extends AppTestBase {
         RecyclerView list = more.findViewById(R.id.recycler_view);
         waitUntil(() -> list.getAdapter().getItemCount() > 1);
         return more;
-    }
-
-    /** ButterKnife takes one click per main-looper turn: let the turn pass, then click. */
-    public static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
-    }
-
-    /** The row at this position of the screen's recycler_view, laid out tall enough to hold every row. */
-    public static View row(Activity activity, int position) {
-        return row((RecyclerView) activity.findViewById(R.id.recycler_view), position);
-    }
-
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
@@ -20,7 +18,6 @@ import com.ym.yimin.net.RxView;
 import com.ym.yimin.net.api.LoginApi;
 import com.ym.yimin.net.bean.BussData;
 import com.ym.yimin.net.body.CallbackBody;
-import com.ym.yimin.ui.activity.active.ActiveMoreActivityTest;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -55,7 +51,7 @@ public class ConsultVisitActivityTest extends AppTestBase {
         click(visit, R.id.radio_interview);
         assertEquals("深圳市南山区科技园科苑路15号", text(visit, R.id.address_tv));
         click(visit, R.id.address_tv);
-        choose(1);
+        pick(1);
         assertEquals("北京市朝阳区建国门外大街1号", text(visit, R.id.address_tv));
         fill(visit, 90);
         click(visit, R.id.ok_tv);
@@ -72,7 +68,7 @@ public class ConsultVisitActivityTest extends AppTestBase {
         assertEquals("深圳市", text(visit, R.id.address_tv));
         settle();
         click(visit, R.id.address_tv);
-        choose(3, 1);
+        pick(3, 1);
         assertEquals("宁波市", text(visit, R.id.address_tv));
         assertEquals("¥5000", text(visit, R.id.money_tv));
         fill(visit, 150);
@@ -100,10 +96,6 @@ public class ConsultVisitActivityTest extends AppTestBase {
         assertTrue(ShadowDialog.getLatestDialog() == startPicker);
         assertEquals("首选沟通时间\n", text(visit, R.id.one_time_tv));
         assertFalse(visit.isFinishing());
-    }
-
-    private static void click(Activity activity, int id) {
-        ActiveMoreActivityTest.click(activity.findViewById(id));
     }
 
     private static ConsultVisitActivity open() {
@@ -153,33 +145,5 @@ public class ConsultVisitActivityTest extends AppTestBase {
             }
         }
         confirm();
-    }
-
-    /** Chooses these rows in the open options picker's columns, left to right, and confirms. */
-    private static void choose(int... rows) {
-        List<NumberPicker> columns = columns();
-        for (int i = 0; i < rows.length; i++) columns.get(i).setValue(rows[i]);
-        confirm();
-    }
-
-    private static List<NumberPicker> columns() {
-        List<NumberPicker> out = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out, NumberPicker.class);
-        out.removeIf(p -> p.getVisibility() != View.VISIBLE);
-        return out;
-    }
-
-    private static void confirm() {
-        List<Button> buttons = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buttons, Button.class);
-        buttons.removeIf(b -> !"确定".contentEquals(b.getText()));
-        buttons.get(0).performClick();
-    }
-
-    private static <T extends View> void collect(View view, List<T> out, Class<T> type) {
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out, type);
-        }
     }
 }

@@ -1,7 +1,5 @@
 package com.ym.yimin.ui.activity.consult;
 
-import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.click;
-import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

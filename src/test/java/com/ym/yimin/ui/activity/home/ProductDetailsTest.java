@@ -39,12 +39,12 @@ public class ProductDetailsTest extends HomeProductsTestBase {
         for (Object[] s : SCREENS) {
             Activity details = open((Class<? extends Activity>) s[0], "id", "1");
             waitUntil(() -> text(details, R.id.title_tv).length() > 0);
-            tap(details, (Integer) s[1]);
+            click(details, (Integer) s[1]);
             assertEquals(s[0] + " login", LoginActivity.class.getName(), nextStarted(details).getComponent().getClassName());
-            tap(details, R.id.share_img);
+            click(details, R.id.share_img);
             assertEquals(s[0] + " login", LoginActivity.class.getName(), nextStarted(details).getComponent().getClassName());
             if ((Integer) s[2] != 0) {
-                tap(details, (Integer) s[2]);
+                click(details, (Integer) s[2]);
                 assertTrue(s[0] + " consult", ShadowDialog.getLatestDialog() instanceof ConsultDialog);
                 ShadowDialog.getLatestDialog().dismiss();
             }
@@ -58,13 +58,13 @@ public class ProductDetailsTest extends HomeProductsTestBase {
         waitUntil(() -> "纽约大学".equals(text(college, R.id.title_tv)));
         assertEquals("¥400000", text(college, R.id.money_tv));
         assertEquals(R.mipmap.collect2, icon(college));
-        tap(college, R.id.love_img);
+        click(college, R.id.love_img);
         waitUntil(() -> "收藏成功".equals(lastToast()));
         assertEquals(R.mipmap.collect1, icon(college));
 
         CollegeDetailsActivity again = open(CollegeDetailsActivity.class, "id", "2");
         waitUntil(() -> icon(again) == R.mipmap.collect1);
-        tap(again, R.id.love_img);
+        click(again, R.id.love_img);
         waitUntil(() -> "已取消收藏".equals(lastToast()));
         assertEquals(R.mipmap.collect2, icon(again));
     }

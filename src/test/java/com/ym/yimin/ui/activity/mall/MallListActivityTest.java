@@ -1,7 +1,5 @@
 package com.ym.yimin.ui.activity.mall;
 
-import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.click;
-import static com.ym.yimin.ui.activity.active.ActiveMoreActivityTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -62,7 +62,7 @@ public class CrmTest extends MyAreaTest {
         waitShown(open(LinkupLogUI.class, "id", "4"), "约客户周五面谈", "发送项目资料，约下周面谈。");
         Activity other = open(LinkupLogUI.class, "id", "5");
         settle();
-        assertFalse(shown(other).contains("约客户周五面谈"));
+        assertFalse(texts(other).contains("约客户周五面谈"));
     }
 
     private static void touchLetter(View sideBar, int index) {
@@ -79,7 +79,7 @@ public class CrmTest extends MyAreaTest {
         ViewPager pager = a.findViewById(R.id.vp_fragment);
         pager.setCurrentItem(1);
         View page = pager.getChildAt(1);
-        waitUntil(() -> shown(page).contains("冯雪") && shown(page).contains("郑凯"));
+        waitUntil(() -> texts(page).contains("冯雪") && texts(page).contains("郑凯"));
         View sideBar = page.findViewById(R.id.side_bar);
         touchLetter(sideBar, 5);
         assertEquals("F", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString());
@@ -89,8 +89,8 @@ public class CrmTest extends MyAreaTest {
         EditText search = a.findViewById(R.id.edit_text);
         search.requestFocus();
         search.setText("冯");
-        waitUntil(() -> !shown(page).contains("郑凯"));
-        assertTrue(shown(page).contains("冯雪"));
+        waitUntil(() -> !texts(page).contains("郑凯"));
+        assertTrue(texts(page).contains("冯雪"));
 
         pager.setCurrentItem(2);
         click(row(pager.getChildAt(2), R.id.recycler_view, "何伟").findViewById(R.id.tv_info));
@@ -103,6 +103,6 @@ public class CrmTest extends MyAreaTest {
         waitShown(a, "移民政策基础", "分数：92", "签证业务流程", "考核未通过", "客户沟通技巧");
         assertTrue(row(a, R.id.recycler_view, "分数：92").findViewById(R.id.iv_status).isShown());
         assertFalse(row(a, R.id.recycler_view, "考核未通过").findViewById(R.id.iv_status).isShown());
-        assertEquals("客户沟通技巧|", shown(row(a, R.id.recycler_view, "客户沟通技巧")));
+        assertEquals(" | 客户沟通技巧", texts(row(a, R.id.recycler_view, "客户沟通技巧")));
     }
 }

@@ -35,7 +35,7 @@ public class MyBusinessTest extends MyAreaTest {
         assertEquals(a.getResources().getColor(R.color.colorBlueBtBg), reached.getCurrentTextColor());
 
         click(row(a, R.id.rv_project, "希腊购房移民"));
-        Activity detail = follow(a);
+        Activity detail = follow(a, WorkProjectDetailUI.class);
         assertEquals("2", detail.getIntent().getStringExtra("id"));
         waitShown(detail, "递交申请", "服务费", "¥8万", "签约定金", "¥3万", "办理周期", "2-3个月", "身份类型", "永居卡", "投资金额");
     }
@@ -52,7 +52,7 @@ public class MyBusinessTest extends MyAreaTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
 
         click(a.findViewById(R.id.ok_tv));
-        Activity see = follow(a);
+        Activity see = follow(a, SeePdfActivity.class);
         assertEquals(pdf.toString(), see.getIntent().getStringExtra("path"));
         waitShown(see, "查看PDF文件");
     }
@@ -62,7 +62,7 @@ public class MyBusinessTest extends MyAreaTest {
         login("13800000001", "123456");
         MyEvaluationUI a = open(MyEvaluationUI.class);
         click(row(a, R.id.rv_evaluation, "美国EB-5投资移民"));
-        Activity result = follow(a);
+        Activity result = follow(a, EvaluationResultUI.class);
         waitShown(result, "测试项目：美国EB-5投资移民", "84", "美国EB-1A杰出人才移民", "国家地区", "美国", "身份类型", "绿卡");
         click(row(result, R.id.rv_recommend, "美国EB-1A杰出人才移民"));
         Intent project = nextStarted(result);
@@ -79,13 +79,13 @@ public class MyBusinessTest extends MyAreaTest {
         login("13800000002", "123456");
         LoginCustomUI plans = open(LoginCustomUI.class);
         click(row(plans, R.id.rv_custom, "洛杉矶安家定制方案"));
-        Activity categories = follow(plans);
-        waitShown(categories, "学校|School|银行|Bank|医院|Hospital|");
+        Activity categories = follow(plans, LoginCustomDetailUI.class);
+        waitShown(categories, " | 学校 | School | 银行 | Bank | 医院 | Hospital");
         click(row(categories, R.id.rv_custom, "银行"));
-        Activity entries = follow(categories);
+        Activity entries = follow(categories, LoginCustomDetailListUI.class);
         assertEquals("银行", entries.getIntent().getStringExtra("type"));
         click(row(entries, R.id.rv_custom, "美国银行尔湾分行"));
-        Activity info = follow(entries);
+        Activity info = follow(entries, LoginCustomInfoUI.class);
         waitShown(info, "银行详情", "美国银行尔湾分行简介", "+1 213-555-0103");
 
         Field field = info.getClass().getDeclaredField("mLocationMarker");

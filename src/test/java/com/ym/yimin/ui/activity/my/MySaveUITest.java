@@ -1,11 +1,13 @@
 package com.ym.yimin.ui.activity.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ym.yimin.AppTestBase;
@@ -41,7 +43,9 @@ public class MySaveUITest extends AppTestBase {
             RecyclerView list = list(ui, (String) tabs[i][0]);
             waitUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
             settle();
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            if (i == 2 || i == 3) assertTrue(text(row, R.id.time_tv).startsWith("20"));   // camp and route: their time
+            row.performClick();
             Intent detail = nextStarted(ui);
             assertEquals(((Class<?>) tabs[i][1]).getName(), detail.getComponent().getClassName());
             assertEquals(tabs[i][2], detail.getStringExtra("id"));

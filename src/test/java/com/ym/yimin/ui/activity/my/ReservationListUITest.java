@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.NumberPicker;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,10 +28,6 @@ public class ReservationListUITest extends AppTestBase {
     /** Year, month, day, hour and minute: the picker's shown columns, months counted from 1. */
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH, Calendar.HOUR_OF_DAY, Calendar.MINUTE};
 
-    private static View row(Activity list, int position) {
-        return ((RecyclerView) list.findViewById(R.id.rv_reservation)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The list of the signed-in member, and the change screen its row's modify button opens. */
     private static ReservationModifyUI modify(int position, String type) {
         login("13800000001", "123456");
@@ -40,8 +35,8 @@ public class ReservationListUITest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.rv_reservation);
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
         settle();
-        assertEquals(type, text(row(list, position), R.id.tv_type));
-        row(list, position).findViewById(R.id.iv_modify).performClick();
+        assertEquals(type, text(row(rows, position), R.id.tv_type));
+        row(rows, position).findViewById(R.id.iv_modify).performClick();
         ShadowActivity.IntentForResult started = shadowOf(list).getNextStartedActivityForResult();
         assertEquals(0x291, started.requestCode);
         ReservationModifyUI ui = Robolectric.buildActivity(ReservationModifyUI.class, started.intent).setup().get();
@@ -51,7 +46,7 @@ public class ReservationListUITest extends AppTestBase {
 
     private static Calendar shown() {
         Calendar at = Calendar.getInstance();
-        List<NumberPicker> columns = Pickers.columns();
+        List<NumberPicker> columns = columns();
         for (int i = 0; i < FIELDS.length; i++) {
             NumberPicker c = columns.get(i);
             at.set(FIELDS[i], Integer.parseInt(c.getDisplayedValues()[c.getValue()]) - (i == 1 ? 1 : 0));
@@ -60,14 +55,14 @@ public class ReservationListUITest extends AppTestBase {
     }
 
     private static void choose(Calendar at) {
-        List<NumberPicker> columns = Pickers.columns();
+        List<NumberPicker> columns = columns();
         for (int i = 0; i < FIELDS.length; i++) {
             String[] values = columns.get(i).getDisplayedValues();
             for (int k = 0; k < values.length; k++) {
                 if (Integer.parseInt(values[k]) == at.get(FIELDS[i]) + (i == 1 ? 1 : 0)) columns.get(i).setValue(k);
             }
         }
-        Pickers.confirm();
+        confirm();
     }
 
     @Test
@@ -94,7 +89,7 @@ public class ReservationListUITest extends AppTestBase {
         ReservationListUI again = Robolectric.buildActivity(ReservationListUI.class).setup().get();
         waitUntil(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) again.findViewById(R.id.rv_reservation)).getAdapter()).getData().size() == 2);
         settle();
-        assertEquals(window, text(row(again, 1), R.id.one_time_tv));
+        assertEquals(window, text(row(again.findViewById(R.id.rv_reservation), 1), R.id.one_time_tv));
     }
 
     @Test

@@ -19,10 +19,6 @@ import org.robolectric.Robolectric;
 /** About us: the company introduction, and a self-recommendation sent from the second tab. */
 public class AboutWeActivityTest extends HomeTestBase {
 
-    private static void type(AboutWeActivity ui, int id, String text) {
-        ((EditText) ui.findViewById(id)).setText(text);
-    }
-
     @Test
     public void introductionShowsAndRecommendationIsSent() {
         AboutWeActivity ui = Robolectric.buildActivity(AboutWeActivity.class).setup().get();

@@ -19,7 +19,7 @@ public class CampActivityTest extends HomeProductsTestBase {
         choose(camps.findViewById(R.id.country_tv), "英国");
         waitUntil(() -> !texts(camps).contains("美国常春藤名校夏令营"));
         assertTrue(texts(camps).contains("英国牛津剑桥冬令营 | 2025.01.15-01.28 | 剩余0人"));
-        tap(((ViewGroup) camps.findViewById(R.id.auto_lin)).getChildAt(0));
+        click(((ViewGroup) camps.findViewById(R.id.auto_lin)).getChildAt(0));
         waitUntil(() -> texts(camps).contains("美国常春藤名校夏令营"));
         choose(camps.findViewById(R.id.price_tv), "从低到高");
         waitUntil(() -> texts(camps).indexOf("加拿大枫叶") < texts(camps).indexOf("英国牛津")
@@ -36,13 +36,13 @@ public class CampActivityTest extends HomeProductsTestBase {
         CampDetailsActivity details = open(CampDetailsActivity.class, "id", "1");
         waitUntil(() -> "立即报名（余位：8人）".equals(text(details, R.id.ok_tv)));
         assertEquals("2025年07月10日-07月24日", text(details, R.id.time_tv));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         CampConfirmActivity confirm = follow(details, CampConfirmActivity.class);
-        tap(confirm, R.id.add_number_img);
+        click(confirm, R.id.add_number_img);
         assertTrue(texts(confirm).contains("活动定金 | ¥10000"));
         fill(confirm, "姓名", "王小丫");
         fill(confirm, "手机号", "13912345678");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);
 
         CampOrderActivity order = follow(confirm, CampOrderActivity.class);
@@ -59,11 +59,11 @@ public class CampActivityTest extends HomeProductsTestBase {
         CampDetailsActivity details = open(CampDetailsActivity.class, "id", "2");
         waitUntil(() -> "我愿意候补".equals(text(details, R.id.ok_tv)));
         assertEquals("15人（已报满）", text(details, R.id.people_state_tv));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         CampConfirmActivity confirm = follow(details, CampConfirmActivity.class);
         fill(confirm, "姓名", "王小丫");
         fill(confirm, "手机号", "13912345678");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);
 
         CampOrderActivity order = follow(confirm, CampOrderActivity.class);

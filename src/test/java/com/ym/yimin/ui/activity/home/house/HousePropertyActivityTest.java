@@ -21,7 +21,7 @@ public class HousePropertyActivityTest extends HomeProductsTestBase {
         ((ViewPager) houses.findViewById(R.id.view_pager)).setCurrentItem(1);
         waitUntil(() -> texts(page(houses, 1)).contains("希腊雅典海景公寓"));
 
-        tap(houses, R.id.btn_search);
+        click(houses, R.id.btn_search);
         HousePropertySearchActivity search = follow(houses, HousePropertySearchActivity.class);
         waitUntil(() -> texts(search).contains("洛杉矶尔湾独栋别墅"));
         choose(search.findViewById(R.id.country_tv), "希腊");
@@ -43,16 +43,16 @@ public class HousePropertyActivityTest extends HomeProductsTestBase {
         HousePropertyDetailsActivity details = open(HousePropertyDetailsActivity.class, "id", "1");
         waitUntil(() -> texts(details).contains("专业物业托管"));
         assertTrue(texts(details).contains("200万起 | 5% | 年收益率 | 3% | 年增值率 | 30% | 首付比例"));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         HousePropertyBuyActivity buy = follow(details, HousePropertyBuyActivity.class);
         fill(buy, "姓名", "王小丫");
         fill(buy, "身份证", "4403051990");
         fill(buy, "电子邮箱", "xiaoya@example.com");
         fill(buy, "手机号", "13912345678");
-        tap(buy, R.id.ok_tv);
+        click(buy, R.id.ok_tv);
         assertEquals("请输入正确身份证号", lastToast());
         fill(buy, "身份证", "44030519900101123X");
-        tap(buy, R.id.ok_tv);
+        click(buy, R.id.ok_tv);
         waitUntil(buy::isFinishing);
 
         HousePropertyOrderActivity order = follow(buy, HousePropertyOrderActivity.class);

@@ -25,14 +25,14 @@ public class ClassicActivityTest extends HomeProductsTestBase {
         waitUntil(() -> "我愿意候补".equals(text(details, R.id.ok_tv)));
         assertEquals("10人", text(details, R.id.people_number_tv));
         assertEquals("（已报满）", text(details, R.id.people_state_tv));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         InvestigateConfirmActivity confirm = follow(details, InvestigateConfirmActivity.class);
         fill(confirm, "姓名", "王小丫");
         fill(confirm, "身份证", "44030519900101123X");
         fill(confirm, "电子邮箱", "xiaoya@example.com");
         fill(confirm, "手机号", "13912345678");
         fill(confirm, "出行目的", "项目考察");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);
 
         InvestigateOrderActivity order = follow(confirm, InvestigateOrderActivity.class);
@@ -46,17 +46,17 @@ public class ClassicActivityTest extends HomeProductsTestBase {
         ClassicDetailsActivity details = open(ClassicDetailsActivity.class, "id", "1");
         waitUntil(() -> "立即报名（余位：4人）".equals(text(details, R.id.ok_tv)));
         assertEquals("2025年06月05日-06月12日", text(details, R.id.time_tv));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         InvestigateConfirmActivity confirm = follow(details, InvestigateConfirmActivity.class);
         fill(confirm, "姓名", "王小丫");
         fill(confirm, "身份证", "44030519900101123X");
         fill(confirm, "电子邮箱", "xiaoya@example.com");
         fill(confirm, "手机号", "13912345678");
         fill(confirm, "出行目的", "购房考察");
-        tap(confirm, R.id.add_number_img);
-        tap(confirm, R.id.add_number_img);
+        click(confirm, R.id.add_number_img);
+        click(confirm, R.id.add_number_img);
         assertTrue(texts(confirm).contains("考察定金 | ¥6000"));
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);
 
         InvestigateOrderActivity order = follow(confirm, InvestigateOrderActivity.class);

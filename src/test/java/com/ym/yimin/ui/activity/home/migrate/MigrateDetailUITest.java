@@ -15,9 +15,12 @@ import com.ym.yimin.ui.activity.VideoActivity;
 import com.ym.yimin.ui.activity.home.HomeTestBase;
 import com.ym.yimin.ui.activity.login.LoginActivity;
 import com.ym.yimin.ui.dialog.HintDialog;
+import com.ym.yimin.ui.dialog.ShareDialog;
+import com.ym.yimin.utils.RxPermissionsUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -61,6 +64,9 @@ public class MigrateDetailUITest extends HomeTestBase {
         click(ui.findViewById(R.id.love_img));
         waitUntil(() -> "收藏成功".equals(lastToast()));
         assertEquals(R.mipmap.collect1, heart(detail("1")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RxPermissionsUtils.EXTERNAL);
+        click(ui.findViewById(R.id.share_img));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     @Test

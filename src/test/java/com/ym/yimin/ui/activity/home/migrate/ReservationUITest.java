@@ -9,9 +9,12 @@ import android.widget.RadioButton;
 
 import com.ym.yimin.R;
 import com.ym.yimin.ui.activity.home.HomeTestBase;
+import com.ym.yimin.ui.dialog.PaymentModeDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -80,5 +83,25 @@ public class ReservationUITest extends HomeTestBase {
         assertEquals("online", held.get("callbacktype"));
         assertEquals("0", held.get("visitorId"));
         assertEquals(null, held.get("userId"));
+    }
+
+    @Test
+    public void userHomeVisitAwaitsPayment() throws Exception {
+        login("13800000001", "123456");
+        ReservationUI ui = booking();
+        ((RadioButton) ui.findViewById(R.id.radio_door_visit)).setChecked(true);
+        click(ui.findViewById(R.id.address_tv));
+        pick(0, 1);                                       // 广东省 广州市, from address/province.json
+        assertEquals("广州市", text(ui, R.id.address_tv));
+        assertEquals("¥5000", text(ui, R.id.money_tv));
+        times(ui);
+        click(ui.findViewById(R.id.tv_next));
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
+        Field type = PaymentModeDialog.class.getDeclaredField("type");
+        type.setAccessible(true);
+        assertEquals(0x920, type.getInt(ShadowDialog.getLatestDialog()));
+        Map<?, ?> held = (Map<?, ?>) serverPost("app/callback/finddetail?id=4");
+        assertEquals("广州市", held.get("visitcity"));
+        assertEquals("unpaid", held.get("orderstatus"));
     }
 }

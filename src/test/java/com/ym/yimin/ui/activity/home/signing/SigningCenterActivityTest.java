@@ -31,7 +31,7 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
         SigningCenterActivity center = open(SigningCenterActivity.class);
         waitUntil(() -> texts(page(center, 0)).contains("美国B1/B2旅游签证 | 旅游签证 | ¥1200"));
         assertTrue(texts(center.findViewById(R.id.sliding_tab_layout)).contains("美国 | 英国 | 日本"));
-        tap(center, R.id.layout_search);
+        click(center, R.id.layout_search);
         SigningSearchActivity search = follow(center, SigningSearchActivity.class);
         waitUntil(() -> texts(search).contains("英国标准访问签证"));
         choose(search.findViewById(R.id.country_tv), "日本");
@@ -52,27 +52,27 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
         waitUntil(() -> text(visa, R.id.address_tv).contains("世纪大道100号"));
         assertEquals(View.VISIBLE, visa.findViewById(R.id.coupon_rl).getVisibility());
         assertEquals("-120", text(visa, R.id.coupon_money_tv));
-        tap(visa, R.id.add_number_img);
+        click(visa, R.id.add_number_img);
         assertEquals("¥2280", text(visa, R.id.money_tv));
-        tap(visa, R.id.coupon_no_tv);
+        click(visa, R.id.coupon_no_tv);
         assertEquals("¥2400", text(visa, R.id.money_tv));
-        tap(visa, R.id.coupon_ok_tv);
+        click(visa, R.id.coupon_ok_tv);
         assertEquals("¥2280", text(visa, R.id.money_tv));
-        tap(visa, R.id.ok_tv);
+        click(visa, R.id.ok_tv);
         assertEquals("请将信息填写完整", lastToast());
 
-        tap(visa, R.id.add_time_img);
+        click(visa, R.id.add_time_img);
         SelectionDateActivity dates = follow(visa, SelectionDateActivity.class);
         LinearLayout content = dates.findViewById(R.id.content_lin);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 20);
         ((DatePicker) content.getChildAt(0)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        tap(content.getChildAt(1));
+        click(content.getChildAt(1));
         returnResult(visa, dates);
         String date = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(day.getTime()) + " 00:00:00";
         assertEquals(date, text(visa, R.id.time_tv));
 
-        tap(visa, R.id.ok_tv);
+        click(visa, R.id.ok_tv);
         waitUntil(visa::isFinishing);
         SigningVisaOrderActivity order = follow(visa, SigningVisaOrderActivity.class);
         waitUntil(() -> text(order, R.id.money_tv).length() > 0);
@@ -90,18 +90,18 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
         waitUntil(() -> text(visa, R.id.address_tv).contains("科技园科苑路8号"));
         assertEquals(View.GONE, visa.findViewById(R.id.coupon_rl).getVisibility());
         assertEquals("¥399", text(visa, R.id.money_tv));
-        tap(visa, R.id.address_relative);
+        click(visa, R.id.address_relative);
         ShadowActivity.IntentForResult pick = shadowOf(visa).peekNextStartedActivityForResult();
         assertEquals(MyAddressActivity.class.getName(), nextStarted(visa).getComponent().getClassName());
         assertEquals(1, pick.intent.getIntExtra("type", 0));
         AddressBean picked = new Gson().fromJson("{\"id\":\"2\",\"consignee\":\"张小明\",\"mobile\":\"13800000001\","
                 + "\"str\":\"北京市北京市朝阳区望京SOHO T1\"}", AddressBean.class);
         shadowOf(visa).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().putExtra("data", picked));
-        tap(visa, R.id.add_time_img);
+        click(visa, R.id.add_time_img);
         SelectionDateActivity dates = follow(visa, SelectionDateActivity.class);
-        tap(((LinearLayout) dates.findViewById(R.id.content_lin)).getChildAt(1));
+        click(((LinearLayout) dates.findViewById(R.id.content_lin)).getChildAt(1));
         returnResult(visa, dates);
-        tap(visa, R.id.ok_tv);
+        click(visa, R.id.ok_tv);
         waitUntil(visa::isFinishing);
 
         SigningVisaOrderActivity order = follow(visa, SigningVisaOrderActivity.class);
@@ -114,7 +114,7 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
     private static SigningVisaActivity openApply(String visaId) {
         SigningDetailsActivity details = open(SigningDetailsActivity.class, "id", visaId);
         waitUntil(() -> text(details, R.id.title_tv).length() > 0);
-        tap(details, R.id.ok_btn);
+        click(details, R.id.ok_btn);
         return follow(details, SigningVisaActivity.class);
     }
 }

@@ -50,10 +50,10 @@ public class StudyAbroadActivityTest extends HomeProductsTestBase {
         waitUntil(() -> texts(page(list, 2)).contains("斯坦福大学"));
         assertFalse(texts(page(list, 2)).contains("纽约大学"));
         LinearLayout regions = page(list, 2).findViewById(R.id.content_lin);
-        tap(regions.getChildAt(1));
+        click(regions.getChildAt(1));
         waitUntil(() -> texts(page(list, 2)).contains("纽约大学") && !texts(page(list, 2)).contains("斯坦福大学"));
 
-        tap(list, R.id.country_tv);
+        click(list, R.id.country_tv);
         ChooseCountryActivity choose = follow(list, ChooseCountryActivity.class);
         waitUntil(() -> texts(choose).contains("加拿大"));
         clickRow(choose.findViewById(R.id.recycler_view), "加拿大");

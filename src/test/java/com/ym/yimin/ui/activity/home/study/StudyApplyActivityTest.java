@@ -24,13 +24,13 @@ public class StudyApplyActivityTest extends HomeProductsTestBase {
 
         StudyApplyDetailsActivity details = follow(list, StudyApplyDetailsActivity.class);
         waitUntil(() -> "¥ 45000起".equals(text(details, R.id.money_tv)));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         StudyApplyConfirmActivity confirm = follow(details, StudyApplyConfirmActivity.class);
         assertTrue(texts(confirm).contains("¥8000"));
         fill(confirm, "姓名", "王小丫");
         fill(confirm, "电子邮箱", "xiaoya@example.com");
         fill(confirm, "手机号", "13912345678");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         waitUntil(confirm::isFinishing);
         assertEquals("提交订单成功", lastToast());
 
@@ -39,7 +39,7 @@ public class StudyApplyActivityTest extends HomeProductsTestBase {
         assertTrue(text(order, R.id.order_number_tv).startsWith("订单编号：YM"));
         assertEquals("英国硕士一年制申请", text(order, R.id.title_tv));
         assertTrue(texts(order).contains("王小丫 | 电子邮箱 | xiaoya@example.com | 手机号 | 13912345678 | 留学定金 | ¥8000"));
-        tap(order, R.id.ok_tv);
+        click(order, R.id.ok_tv);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentModeDialog);
     }
 
@@ -48,18 +48,18 @@ public class StudyApplyActivityTest extends HomeProductsTestBase {
         login("13800000001", "123456");
         StudyApplyDetailsActivity details = open(StudyApplyDetailsActivity.class, "id", "3");
         waitUntil(() -> "澳洲高中留学计划".equals(text(details, R.id.title_tv)));
-        tap(details, R.id.ok_tv);
+        click(details, R.id.ok_tv);
         StudyApplyConfirmActivity confirm = follow(details, StudyApplyConfirmActivity.class);
         fill(confirm, "姓名", "王小丫");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         assertEquals("请将信息填写完整", lastToast());
         fill(confirm, "电子邮箱", "xiaoya");
         fill(confirm, "手机号", "13912345678");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         assertEquals("请输入正确邮箱", lastToast());
         fill(confirm, "电子邮箱", "xiaoya@example.com");
         fill(confirm, "手机号", "1391234");
-        tap(confirm, R.id.ok_tv);
+        click(confirm, R.id.ok_tv);
         assertEquals("请输入正确手机号", lastToast());
         settle();
         assertFalse(confirm.isFinishing());

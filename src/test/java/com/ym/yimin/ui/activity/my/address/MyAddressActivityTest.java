@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
 import com.ym.yimin.net.bean.AddressBean;
-import com.ym.yimin.ui.activity.my.Pickers;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,19 +31,14 @@ public class MyAddressActivityTest extends AppTestBase {
         return list;
     }
 
-    private static View row(Activity list, int position) {
-        return ((RecyclerView) list.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static TextView field(Activity editor, String label) {
         return editor.findViewById(R.id.content_lin).findViewWithTag(label);
     }
 
     /** Province, city and area columns of the region picker, then confirm. */
-    private static void region(Activity editor, int... indexes) {
+    private static void region(Activity editor, Integer... indexes) {
         field(editor, "所在地区").performClick();
-        for (int i = 0; i < 3; i++) Pickers.columns().get(i).setValue(indexes[i]);
-        Pickers.confirm();
+        pick(indexes);
     }
 
     /** Types into the editor the list started and saves; the list then reloads. */

@@ -23,23 +23,19 @@ public class CommissionTest extends MyAreaTest {
         login("13800000003", "123456");
     }
 
-    private static String started(Activity a) {
-        return nextStarted(a).getComponent().getClassName();
-    }
-
     @Test
     public void myCommissionShowsAmountsAndOneCommissionsStages() throws Exception {
         MyCommissionActivity a = open(MyCommissionActivity.class);
         waitShown(a, "¥4000", "累计佣金：7000", "预计到账佣金：23000", "希腊雅典海景公寓", "¥8000", "预计到账");
         click(a.findViewById(R.id.title_bar_right_tv));
-        assertEquals(CommissionStreamActivity.class.getName(), started(a));
+        started(a, CommissionStreamActivity.class);
         click(a.findViewById(R.id.yj_money_tv));
-        assertEquals(EstimateCommissionActivity.class.getName(), started(a));
+        started(a, EstimateCommissionActivity.class);
         click(a.findViewById(R.id.tx_tv));
-        assertEquals(ExtractCashActivity.class.getName(), started(a));
+        started(a, ExtractCashActivity.class);
 
         click(row(a, R.id.recycler_view, "希腊雅典海景公寓"));
-        Activity detail = follow(a);
+        Activity detail = follow(a, CommissionDetailsActivity.class);
         waitShown(detail, "房产", "佣金¥8000", "项目阶段：支付定金", "佣金：¥2000", "已到账", "项目阶段：产权过户", "佣金：¥8000");
     }
 
@@ -71,7 +67,7 @@ public class CommissionTest extends MyAreaTest {
         amount.setText("1000");
         click(a.findViewById(R.id.ok_tv));
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof HintDialog);
-        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的提现已提交"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的提现已提交"));
         assertEquals("", amount.getText().toString());
         waitShown(open(MyCommissionActivity.class), "¥3000");
     }

@@ -1,8 +1,10 @@
 package com.ym.yimin.ui.activity.my.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,13 +12,17 @@ import android.view.ViewGroup;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
+import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.MainActivity;
 import com.ym.yimin.ui.activity.my.UserInfoUI;
+import com.ym.yimin.ui.dialog.ConsultDialog;
+import com.ym.yimin.ui.dialog.HintDialog;
 import com.ym.yimin.ui.view.TabFragmentHost;
 import com.ym.yimin.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,5 +88,23 @@ public class MyFragmentTest extends AppTestBase {
                 menu(my).toString());
         assertEquals(View.GONE, my.findViewById(R.id.tv_activation).getVisibility());
         assertEquals(View.VISIBLE, my.findViewById(R.id.v_white_bg).getVisibility());
+    }
+
+    @Test
+    public void customPlansWithoutAccessOfferAPaidConsultation() {
+        login("13800000007", "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View my = openMy(main, "孙莉");
+        ViewGroup rows = my.findViewById(R.id.rv_menu);
+        click(rows.getChildAt(menu(my).indexOf("登录定制")));
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint instanceof HintDialog);
+        assertEquals("此项服务只有投资移民客户免费开放", text(hint.getWindow().getDecorView(), R.id.tv_info));
+        click(hint.findViewById(R.id.tv_ok));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConsultDialog);
+        while (nextStarted(main) != null) {
+        }
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.return_tv));
+        assertEquals("other", ((CallbackBody) nextStarted(main).getSerializableExtra("body")).getOuttype());
     }
 }

@@ -66,7 +66,7 @@ public class IntegralTest extends MyAreaTest {
         IntegralChangeUI a = open(IntegralChangeUI.class);
         waitShown(a, "积分流水", "真空保温杯", "-300", "任务奖励", "+360", "推荐好友注册");
         click(row(a, R.id.rv_integral, "真空保温杯"));
-        Activity detail = follow(a);
+        Activity detail = follow(a, IntegralDetailUI.class);
         waitShown(detail, "积分兑换", "-300", "兑换「真空保温杯」");
     }
 
@@ -75,7 +75,7 @@ public class IntegralTest extends MyAreaTest {
         IntegralWaitUI a = open(IntegralWaitUI.class);
         waitUntil(() -> "50".equals(text(a, R.id.tv_integral)));
         click(row(a, R.id.rv_integral, "好友消费返积分"));
-        Activity detail = follow(a);
+        Activity detail = follow(a, IntegralDetailUI.class);
         assertEquals(1, detail.getIntent().getIntExtra("type", -1));
         waitShown(detail, "待入账", "+50", "好友消费返积分（订单完成后入账）");
     }

@@ -25,10 +25,6 @@ public class MessageActivityTest extends AppTestBase {
         return rows;
     }
 
-    private static View row(RecyclerView rows, int position) {
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int dot(View row) {
         return shadowOf(((TextView) row.findViewById(R.id.type_tv)).getCompoundDrawables()[0]).getCreatedFromResId();
     }

@@ -17,19 +17,12 @@ import com.ym.yimin.R;
 import com.ym.yimin.net.bean.OrderBean;
 import com.ym.yimin.ui.activity.my.fragment.OrderFragment;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
-import com.ym.yimin.utils.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Scanner;
 
 public class MyOrderUITest extends AppTestBase {
 
@@ -58,26 +51,6 @@ public class MyOrderUITest extends AppTestBase {
     @SuppressWarnings("unchecked")
     static List<OrderBean> orders(RecyclerView list) {
         return ((BaseQuickAdapter<OrderBean, ?>) list.getAdapter()).getData();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Posts a JSON body to the stand-in server with the signed-in session, as the app's order calls do. */
-    public static String post(String path, String json) throws Exception {
-        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("sessionId", (String) SharedPreferencesUtils.getParam("sessionId", ""));
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
     @Test
@@ -118,7 +91,7 @@ public class MyOrderUITest extends AppTestBase {
     public void listLoadsPageByPageUntilTheLast() throws Exception {
         login("13800000001", "123456");
         for (int i = 0; i < 7; i++) {
-            post("app/order/addOrderMigrate", "{\"migrateId\":\"2\",\"userName\":\"张小明\",\"userMobile\":\"13800000001\"}");
+            serverPost("app/order/addOrderMigrate", "{\"migrateId\":\"2\",\"userName\":\"张小明\",\"userMobile\":\"13800000001\"}");
         }
         MyOrderUI ui = Robolectric.buildActivity(MyOrderUI.class).setup().get();
         RecyclerView all = tab(ui, 0);

@@ -9,7 +9,6 @@ import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.google.gson.JsonParser;
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
 import com.ym.yimin.ui.dialog.PaymentModeDialog;
@@ -32,8 +31,7 @@ public class OrderDetailActivityTest extends AppTestBase {
     }
 
     private static String add(String path, String json) throws Exception {
-        return JsonParser.parseString(MyOrderUITest.post(path, json)).getAsJsonObject()
-                .getAsJsonObject("data").get("bussData").getAsString();
+        return (String) serverPost(path, json);
     }
 
     private static String studyOrder() throws Exception {

@@ -56,8 +56,8 @@ public class RecommendTest extends MyAreaTest {
         EditText search = a.findViewById(R.id.edit_text);
         search.requestFocus();
         search.setText("李");
-        waitUntil(() -> !shown(a).contains("陈晨"));
-        assertTrue(shown(a).contains("李华"));
+        waitUntil(() -> !texts(a).contains("陈晨"));
+        assertTrue(texts(a).contains("李华"));
         click(a.findViewById(R.id.title_bar_right_tv));
         assertEquals(IntegralChangeUI.class.getName(), nextStarted(a).getComponent().getClassName());
     }
@@ -89,7 +89,7 @@ public class RecommendTest extends MyAreaTest {
         SharedPreferencesUtils.setParam("userId", "3"); // as the My tab stores the signed-in user's id
         MyRecommendActivity entry = open(MyRecommendActivity.class);
         click(entry.findViewById(R.id.mail_list_img));
-        Activity a = follow(entry);
+        Activity a = follow(entry, MailListActivity.class);
         waitShown(a, "总共：3人   已下载：2人   未下载：1人", "A", "Amy", "L", "李四", "Z", "张三");
         assertEquals(View.VISIBLE, row(a, R.id.recycler_view, "张三").findViewById(R.id.select_img).getVisibility());
         View lisi = row(a, R.id.recycler_view, "李四");
@@ -106,7 +106,7 @@ public class RecommendTest extends MyAreaTest {
     public void groupBuyingShowsCashbackAndWhatIsStillDue() {
         GroupBuyingActivity a = open(GroupBuyingActivity.class);
         waitShown(a, "好友李华团购签约返现", "+500", "返现时间：", "好友陈晨团购返现", "待返现");
-        assertFalse(shown(a).contains("null"));
+        assertFalse(texts(a).contains("null"));
     }
 
     @Test
