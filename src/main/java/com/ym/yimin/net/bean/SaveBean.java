@@ -204,43 +204,10 @@ public class SaveBean {
         }
     }
 
-    public static class LineBean implements MultiItemEntity {
-
-        private String id;
-        private String cover;
-        private String name;
-        private String gmtCreated;
-        private int totalnum;
-        private int currentnum;
-        private double totalpriceyuan;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getGmtCreated() {
-            return gmtCreated;
-        }
-
-        public int getTotalnum() {
-            return totalnum;
-        }
-
-        public int getCurrentnum() {
-            return currentnum;
-        }
-
-        public double getTotalpriceyuan() {
-            return totalpriceyuan;
-        }
+    /**
+     * 路线收藏：字段同冬夏令营
+     */
+    public static class LineBean extends CampBean {
 
         @Override
         public int getItemType() {
