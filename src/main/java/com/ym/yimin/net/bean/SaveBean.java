@@ -48,15 +48,13 @@ public class SaveBean {
         return school;
     }
 
-    public static class MigrateBean implements MultiItemEntity {
+    /**
+     * 每种收藏共有的id和封面
+     */
+    public abstract static class Item implements MultiItemEntity {
 
         private String id;
         private String cover;
-        private String name;
-        private String cardtype;
-        private String servietime;
-        private double servicefeeyuan;
-        private double investmentyuan;
 
         public String getId() {
             return id;
@@ -65,6 +63,15 @@ public class SaveBean {
         public String getCover() {
             return cover;
         }
+    }
+
+    public static class MigrateBean extends Item {
+
+        private String name;
+        private String cardtype;
+        private String servietime;
+        private double servicefeeyuan;
+        private double investmentyuan;
 
         public String getName() {
             return name;
@@ -92,21 +99,11 @@ public class SaveBean {
         }
     }
 
-    public static class VisaBean implements MultiItemEntity {
+    public static class VisaBean extends Item {
 
-        private String id;
-        private String cover;
         private String name;
         private String visatype;
         private double servicefeeyuan;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getName() {
             return name;
@@ -126,21 +123,11 @@ public class SaveBean {
         }
     }
 
-    public static class HouseBean implements MultiItemEntity {
+    public static class HouseBean extends Item {
 
-        private String id;
-        private String cover;
         private String name;
         private String address;
         private String totalpriceyuanstr;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getName() {
             return name;
@@ -160,23 +147,13 @@ public class SaveBean {
         }
     }
 
-    public static class CampBean implements MultiItemEntity {
+    public static class CampBean extends Item {
 
-        private String id;
-        private String cover;
         private String name;
         private String gmtCreated;
         private int totalnum;
         private int currentnum;
         private double totalpriceyuan;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getName() {
             return name;
@@ -215,20 +192,10 @@ public class SaveBean {
         }
     }
 
-    public static class StudyBean implements MultiItemEntity {
+    public static class StudyBean extends Item {
 
-        private String id;
-        private String cover;
         private String name;
         private double totalpriceyuan;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getName() {
             return name;
@@ -244,21 +211,11 @@ public class SaveBean {
         }
     }
 
-    public static class StudySuccessBean implements MultiItemEntity {
+    public static class StudySuccessBean extends Item {
 
-        private String id;
-        private String cover;
         private String title;
         private String country;
         private String school;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getTitle() {
             return title;
@@ -278,21 +235,11 @@ public class SaveBean {
         }
     }
 
-    public static class SchoolBean implements MultiItemEntity {
+    public static class SchoolBean extends Item {
 
-        private String id;
-        private String cover;
         private String chinesename;
         private String englishname;
         private String country;
-
-        public String getId() {
-            return id;
-        }
-
-        public String getCover() {
-            return cover;
-        }
 
         public String getChinesename() {
             return chinesename;
