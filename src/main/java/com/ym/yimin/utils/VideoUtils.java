@@ -39,7 +39,7 @@ public class VideoUtils {
                 // Release runs in finally so native resources are freed even after a failure.
                 // Exceptions from release itself are ignored.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
             }
         }
 

@@ -5,14 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
+import android.view.View;
 
 import com.ym.yimin.AppTestBase;
 import com.ym.yimin.R;
 import com.ym.yimin.net.RetrofitClientManager;
-import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
 import com.ym.yimin.ui.activity.my.order.OrderDetailActivity;
@@ -87,7 +86,10 @@ public class PaymentModeDialogTest extends AppTestBase {
 
     /** Alipay's answer "9000" (paid) handed to the manager's result handler, as PayTask's thread does. */
     private static void alipayPaid(OrderDetailActivity host, int type, Object dataObject) throws Exception {
-        ALiPayManager manager = ALiPayManager.getInstance(host, type, dataObject, "3", "payInfo");
+        alipayPaid(ALiPayManager.getInstance(host, type, dataObject, "3", "payInfo"));
+    }
+
+    private static void alipayPaid(ALiPayManager manager) throws Exception {
         Field field = ALiPayManager.class.getDeclaredField("mHandler");
         field.setAccessible(true);
         Handler handler = (Handler) field.get(manager);
@@ -115,15 +117,16 @@ public class PaymentModeDialogTest extends AppTestBase {
         assertEquals(ReservationSuccessfulUI.class.getName(), nextStarted(host).getComponent().getClassName());
         assertTrue(host.isFinishing());
 
-        host = unpaidOrder();
-        CallbackBody body = new CallbackBody();
-        body.setCallbacktype("online");
-        body.setFirstsdate("2030-01-02 09:00:00");
-        body.setFirstedate("2030-01-02 11:00:00");
-        body.setSecondsdate("2030-01-03 09:00:00");
-        body.setSecondedate("2030-01-03 11:00:00");
-        alipayPaid(host, 2328, body);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("沟通方式：线上", text(dialog.findViewById(android.R.id.content), R.id.type_tv));
+        OrderDetailActivity visit = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", "5")).setup().get();
+        waitUntil(() -> visit.findViewById(R.id.city_tv) != null);
+        click(visit, R.id.button1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.zfb_tv).performClick();
+        settle();
+        Field made = ALiPayManager.class.getDeclaredField("alipayManager");
+        made.setAccessible(true);
+        alipayPaid((ALiPayManager) made.get(null));
+        View summary = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertEquals("沟通方式：上门拜访", text(summary, R.id.type_tv));
+        assertEquals("您的城市：深圳市", text(summary, R.id.address_tv));
     }
 }

@@ -68,7 +68,7 @@ public class ConsultVisitActivityTest extends AppTestBase {
         assertEquals("深圳市", text(visit, R.id.address_tv));
         settle();
         click(visit, R.id.address_tv);
-        pick(3, 1);
+        pick(10, 1);
         assertEquals("宁波市", text(visit, R.id.address_tv));
         assertEquals("¥5000", text(visit, R.id.money_tv));
         fill(visit, 150);

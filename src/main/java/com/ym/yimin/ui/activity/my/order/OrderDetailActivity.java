@@ -125,8 +125,8 @@ public class OrderDetailActivity extends BaseActivity {
                             break;
                         case "callback":
                             type = 2328;
-                            // Copies the callback type and its four dates into the body later
-                            // handed to the payment dialog.
+                            // Copies the callback type, its four dates and the visit city into the
+                            // body later handed to the payment dialog.
                             MyOrderCallbackBean callbackBean = data.getBussData().getOrderCallback();
                             callbackBody = new CallbackBody();
                             callbackBody.setCallbacktype(callbackBean.getCallbacktype());
@@ -134,6 +134,7 @@ public class OrderDetailActivity extends BaseActivity {
                             callbackBody.setFirstsdate(callbackBean.getFirstsdate());
                             callbackBody.setSecondedate(callbackBean.getSecondedate());
                             callbackBody.setSecondsdate(callbackBean.getSecondsdate());
+                            callbackBody.setVisitcity(callbackBean.getVisitcity());
                             fragment = new OrderCallbackFragment();
                             break;
 

@@ -91,7 +91,7 @@ public class ReservationUITest extends HomeTestBase {
         ReservationUI ui = booking();
         ((RadioButton) ui.findViewById(R.id.radio_door_visit)).setChecked(true);
         click(ui.findViewById(R.id.address_tv));
-        pick(0, 1);                                       // 广东省 广州市, from address/province.json
+        pick(18, 0);                                      // 广东省 广州市, from address/province.json
         assertEquals("广州市", text(ui, R.id.address_tv));
         assertEquals("¥5000", text(ui, R.id.money_tv));
         times(ui);

@@ -66,15 +66,15 @@ public class MyAddressActivityTest extends AppTestBase {
             assertEquals("新增地址", text(editor, R.id.title_bar_center_tv));
             field(editor, "收货人").setText("王五");
             field(editor, "手机号").setText("13900000009");
-            region(editor, 0, 1, 0);
-            assertEquals("广东省-广州市-天河区", field(editor, "所在地区").getText().toString());
+            region(editor, 22, 0, 3);
+            assertEquals("四川省-成都市-武侯区", field(editor, "所在地区").getText().toString());
             field(editor, "详细地址").setText("天河路1号");
             editor.findViewById(R.id.open_img).performClick();
         });
         waitUntil(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
         settle();
         assertEquals("王五", text(row(list, 0), R.id.name_tv));
-        assertEquals("广东省广州市天河区天河路1号", text(row(list, 0), R.id.address_tv));
+        assertEquals("四川省成都市武侯区天河路1号", text(row(list, 0), R.id.address_tv));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mr_tv).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.mr_tv).getVisibility());
 
