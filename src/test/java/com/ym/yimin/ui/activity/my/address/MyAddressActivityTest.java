@@ -68,13 +68,13 @@ public class MyAddressActivityTest extends AppTestBase {
             field(editor, "手机号").setText("13900000009");
             region(editor, 22, 0, 3);
             assertEquals("四川省-成都市-武侯区", field(editor, "所在地区").getText().toString());
-            field(editor, "详细地址").setText("天河路1号");
+            field(editor, "详细地址").setText("武侯祠大街1号");
             editor.findViewById(R.id.open_img).performClick();
         });
         waitUntil(() -> ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
         settle();
         assertEquals("王五", text(row(list, 0), R.id.name_tv));
-        assertEquals("四川省成都市武侯区天河路1号", text(row(list, 0), R.id.address_tv));
+        assertEquals("四川省成都市武侯区武侯祠大街1号", text(row(list, 0), R.id.address_tv));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mr_tv).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.mr_tv).getVisibility());
 
