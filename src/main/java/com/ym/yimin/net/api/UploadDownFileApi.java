@@ -13,6 +13,7 @@ import com.ym.yimin.utils.ToastUtils;
 
 import io.reactivex.observers.DisposableObserver;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,6 +43,8 @@ public class UploadDownFileApi extends BaseApi {
                 if (success) {
                     String videoUrl = data.getBussData();
                     DownloadFile(videoUrl, urlPath, rxView);
+                } else {
+                    rxView.onResponse(false, null, msg);
                 }
             }
         });
@@ -56,10 +59,12 @@ public class UploadDownFileApi extends BaseApi {
         compose(mApiService.download(videoUrl), new DisposableObserver<ResponseBody>() {
             @Override
             public void onNext(ResponseBody body) {
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     File file = FileUtils.getInstance().newFile(appName);
-                    InputStream is = body.byteStream();
-                    FileOutputStream fos = new FileOutputStream(file);
+                    is = body.byteStream();
+                    fos = new FileOutputStream(file);
 
                     // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the
                     // loop.
@@ -76,6 +81,8 @@ public class UploadDownFileApi extends BaseApi {
                     fos.close();
                     is.close();
                 } catch (Exception e) {
+                    closeQuietly(fos);
+                    closeQuietly(is);
                     // Write errors are reported the same way as network errors: a toast plus a
                     // failure callback with the handled message.
                     String msg = ExceptionHandler.handleException(e).getMessage();
@@ -112,6 +119,8 @@ public class UploadDownFileApi extends BaseApi {
                 if (success) {
                     OSSUploadUrlBean uploadUrlBean = data.getBussData();
                     UploadFile(filePath, suffix, contentType, uploadUrlBean, rxView);
+                } else {
+                    rxView.onResponse(false, null, msg);
                 }
             }
         });
@@ -129,8 +138,12 @@ public class UploadDownFileApi extends BaseApi {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            String msg = ExceptionHandler.handleException(e).getMessage();
+            ToastUtils.showShort(msg);
+            rxView.onResponse(false, null, msg);
+            return;
         }
-        RequestBody requestFile = RequestBody.create(MediaType.parse(contentType), file);
+        RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), file);
         String Url = uploadUrlBean.getUploadUrl();
         compose(mApiService.upLoadFile(contentType, Url, requestFile), new DisposableObserver() {
             @Override
@@ -167,6 +180,8 @@ public class UploadDownFileApi extends BaseApi {
                 if (success) {
                     OSSUploadUrlBean uploadUrlBean = data.getBussData();
                     UploadFile2(filePath, suffix, contentType, uploadUrlBean, rxView);
+                } else {
+                    rxView.onResponse(false, null, msg);
                 }
             }
         });
@@ -182,8 +197,12 @@ public class UploadDownFileApi extends BaseApi {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            String msg = ExceptionHandler.handleException(e).getMessage();
+            ToastUtils.showShort(msg);
+            rxView.onResponse(false, null, msg);
+            return;
         }
-        RequestBody requestFile = RequestBody.create(MediaType.parse(contentType), file);
+        RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), file);
         String Url = uploadUrlBean.getUploadUrl();
         compose(mApiService.upLoadFile(contentType, Url, requestFile), new DisposableObserver() {
             @Override
@@ -206,5 +225,15 @@ public class UploadDownFileApi extends BaseApi {
 
             }
         });
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
