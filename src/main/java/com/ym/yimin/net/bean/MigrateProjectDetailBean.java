@@ -408,6 +408,9 @@ public class MigrateProjectDetailBean implements Parcelable {
         // A null list is written as a marker and read back as null. Otherwise
         // createStringArrayList rebuilds it as a new ArrayList, whatever List type was stored.
         dest.writeStringList(this.images);
+        dest.writeString(this.residencerequires2);
+        dest.writeString(this.videoCover);
+        dest.writeStringList(this.videos);
     }
 
     /**
@@ -457,6 +460,9 @@ public class MigrateProjectDetailBean implements Parcelable {
         this.servicefeeyuan = in.readDouble();
         this.servietime = in.readString();
         this.images = in.createStringArrayList();
+        this.residencerequires2 = in.readString();
+        this.videoCover = in.readString();
+        this.videos = in.createStringArrayList();
     }
 
     /**
