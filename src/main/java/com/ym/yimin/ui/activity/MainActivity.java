@@ -142,7 +142,9 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
                 goLogin(1);
                 // Tab 1 is the only tab that turns light status bar mode on; every other tab turns
                 // it off.
-                StatusBarCompat.setLightStatusBar(MainActivity.this.getWindow(), true);
+                if (fragmentTabHost.getCurrentTab() == 1) {
+                    StatusBarCompat.setLightStatusBar(MainActivity.this.getWindow(), true);
+                }
             }
         });
         /**
