@@ -28,6 +28,7 @@ public class VideoActivity extends BaseActivity {
 
     private MediaController mMediaController;
     private Bitmap videoBitmap;
+    private boolean mPlaybackStopped;
 
     @Override
     protected int setLayoutResID() {
@@ -75,8 +76,13 @@ public class VideoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (mVideoView != null)
+        if (mVideoView != null) {
+            if (mPlaybackStopped) {
+                mVideoView.setVideoPath(getIntent().getStringExtra(VIDEO_PATH));
+                mPlaybackStopped = false;
+            }
             mVideoView.start();
+        }
     }
 
     @Override
@@ -90,6 +96,7 @@ public class VideoActivity extends BaseActivity {
             mVideoView.pause();
             // Playback is stopped, not only paused, every time the screen leaves the foreground.
             mVideoView.stopPlayback();
+            mPlaybackStopped = true;
         }
     }
 
