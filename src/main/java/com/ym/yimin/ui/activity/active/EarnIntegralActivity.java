@@ -268,6 +268,8 @@ public class EarnIntegralActivity extends BaseActivity {
     public void goodsClick() {
         // Without a goodsId only a toast is shown. Otherwise the exchange screen gets the goods
         // id, type fixed at 1, and the current points.
+        if (bean == null)
+            return;
         if (TextUtils.isEmpty(bean.getGoodsId()))
             ToastUtils.showShort("积分不足");
         else {

@@ -2,7 +2,9 @@ package com.ym.yimin.ui.activity.active;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -79,6 +81,14 @@ public class EarnIntegralActivityTest extends AppTestBase {
         // The tier is claimed: the gift entry goes grey.
         EarnIntegralActivity again = open();
         assertFalse(again.findViewById(R.id.goods_view).isEnabled());
+    }
+
+    /** Until the points arrive (here they never do: no user is signed in), the gift entry does nothing. */
+    @Test
+    public void theGiftEntryWaitsForThePoints() {
+        EarnIntegralActivity earn = Robolectric.buildActivity(EarnIntegralActivity.class).setup().get();
+        click(earn.findViewById(R.id.goods_view));
+        assertNull(shadowOf(earn).getNextStartedActivity());
     }
 
     private static EarnIntegralActivity open() {
