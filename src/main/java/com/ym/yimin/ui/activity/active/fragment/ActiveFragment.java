@@ -321,6 +321,9 @@ public class ActiveFragment extends BaseFragment implements OnFragmentIsVisibleL
         if (isVisibleToUser){
             if (consultBean == null){
                 activeIndexApi();
+            }else {
+                topNoticeTv.startAutoScroll();
+                bottomNoticeTv.startAutoScroll();
             }
             earnIntegralDetailApi();
         }else {
