@@ -123,9 +123,11 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
     private void serviceListApi() {
         if (TextUtils.isEmpty((String) SharedPreferencesUtils.getParam("sessionId", ""))) {
             // Without a visitor id the visitor endpoint cannot be called, so only a toast is
-            // shown.
+            // shown and the loaders are dismissed.
             if (TextUtils.isEmpty(MyApplication.getVistorId())) {
                 ToastUtils.showShort("服务未连接，请稍后再试！");
+                fileApi.dismissLoading();
+                consultApi.dismissLoading();
                 return;
             }
             // Integer.parseInt throws if the visitor id is not numeric.
@@ -167,6 +169,12 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
 
     private void serviceSendApi() {
         if (TextUtils.isEmpty((String) SharedPreferencesUtils.getParam("sessionId", ""))) {
+            if (TextUtils.isEmpty(MyApplication.getVistorId())) {
+                ToastUtils.showShort("服务未连接，请稍后再试！");
+                fileApi.dismissLoading();
+                consultApi.dismissLoading();
+                return;
+            }
             sendBody.setUserId(Integer.parseInt(MyApplication.getVistorId()));
             consultApi.addmessageByVistorApi(sendBody, new RxView<ServiceBean>() {
                 @Override
@@ -181,6 +189,9 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
                         // Refetching after a successful send pulls in the new message and any
                         // replies since the last cursor.
                         serviceListApi();
+                    } else {
+                        fileApi.dismissLoading();
+                        consultApi.dismissLoading();
                     }
                 }
             });
@@ -194,6 +205,9 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
                             editText.setText("");
                         }
                         serviceListApi();
+                    } else {
+                        fileApi.dismissLoading();
+                        consultApi.dismissLoading();
                     }
                 }
             });
@@ -212,6 +226,8 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
                         sendBody.setMessage(null);
                         sendBody.setImagekey(data.getBussData().getFileKey());
                         serviceSendApi();
+                    } else {
+                        fileApi.dismissLoading();
                     }
                 }
             });
@@ -223,6 +239,8 @@ public class ServiceActivity extends BaseActivity implements TextView.OnEditorAc
                         sendBody.setMessage(null);
                         sendBody.setImagekey(data.getBussData().getFileKey());
                         serviceSendApi();
+                    } else {
+                        fileApi.dismissLoading();
                     }
                 }
             });
