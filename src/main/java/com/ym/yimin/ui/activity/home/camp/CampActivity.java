@@ -65,6 +65,7 @@ public class CampActivity extends BaseActivity implements TextWatcher, OnRefresh
     private CampBody body;
     private ArrayList<String> selectCountryList;
     private HeadViewHolder headViewHolder;
+    private int campRequestSerial;
 
     @Override
     protected void initVariables() {
@@ -144,29 +145,35 @@ public class CampActivity extends BaseActivity implements TextWatcher, OnRefresh
     }
 
     private void campListApi() {
+        final int requestSerial = ++campRequestSerial;
+        final int pageIndex = body.getPageIndex();
         homeApi.campListApi(body, new RxView<ArrayList<CampBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<CampBean>> response, String msg) {
                 // Ends the pull-refresh animation on every response, including failures and
                 // load-more pages.
                 refreshLayout.finishRefresh(250);
+                // Only the most recent request updates the list and the page counter.
+                if (requestSerial != campRequestSerial) {
+                    return;
+                }
                 if (isSuccess) {
                     // Page 1 replaces the adapter data and any later page is appended.
-                    if (body.getPageIndex() == 1) {
+                    if (pageIndex == 1) {
                         adapter.setNewData(response.getBussData());
                     } else {
                         adapter.addData(response.getBussData());
                     }
                     // Stops paging once the page just loaded reaches pageCount. For example,
                     // pageIndex 3 with pageCount 3 shows the end footer.
-                    if (body.getPageIndex() >= response.getPageCount()) {
+                    if (pageIndex >= response.getPageCount()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // After a success pageIndex points at the next page to request. A failure
                     // leaves it unchanged, so a retry asks for the same page.
-                    body.setPageIndex(body.getPageIndex() + 1);
+                    body.setPageIndex(pageIndex + 1);
                 } else {
                     adapter.loadMoreFail();
                 }
