@@ -160,7 +160,7 @@ public class CollegeListFragment extends BaseFragment implements OnRefreshListen
                     || !chinesenameLike.equals(body.getChinesenameLike())) {
                 body.setCountryId(countryId);
                 body.setChinesenameLike(chinesenameLike);
-                refreshLayout.autoRefresh(0, 250, 1);
+                loadData();
             }
         }
     }
