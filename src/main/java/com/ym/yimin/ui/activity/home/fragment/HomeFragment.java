@@ -288,7 +288,7 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 bundle.putBoolean("isHome", true);
                 // The cases follow the order in which setHomeCenterList appends sections: migrate,
                 // study, house, camp, line, visa.
-                switch (position) {
+                switch (centerSection(position)) {
                     case 0:
                         //移民项目详情
                         startActivityClass(bundle, MigrateDetailUI.class);
@@ -316,6 +316,15 @@ public class HomeFragment extends BaseFragment implements OnRefreshListener {
                 }
             }
         });
+    }
+
+    private int centerSection(int position) {
+        Object[] sections = {homeIndexBean.getMigrate(), homeIndexBean.getStudy(), homeIndexBean.getHouse(),
+                homeIndexBean.getCamp(), homeIndexBean.getLine(), homeIndexBean.getVisa()};
+        for (int i = 0; i < sections.length; i++) {
+            if (sections[i] != null && position-- == 0) return i;
+        }
+        return -1;
     }
 
     /**
