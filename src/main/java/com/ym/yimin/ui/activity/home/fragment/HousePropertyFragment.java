@@ -104,29 +104,34 @@ public class HousePropertyFragment extends BaseFragment implements OnRefreshList
 
     //房产列表
     private void houseListApi() {
+        final int requestedPage = housePropertyBody.getPageIndex();
         homeApi.houseListApi(housePropertyBody, new RxView<ArrayList<HousePropertyBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<HousePropertyBean>> data, String msg) {
-                // Runs on every response, success or failure, so the refresh header always stops.
+                // A newer request has moved the page index on, so this response no longer applies.
+                if (requestedPage != housePropertyBody.getPageIndex()) {
+                    return;
+                }
+                // Runs on every response that still applies, success or failure, so the refresh
+                // header stops.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
-                    // pageIndex still holds the page just requested, because the increment comes
-                    // after these checks.
-                    if (housePropertyBody.getPageIndex() == 1) {
+                    // requestedPage holds the page this response belongs to.
+                    if (requestedPage == 1) {
                         adapter.setNewData(data.getBussData());
                     } else {
                         adapter.addData(data.getBussData());
                     }
                     // For example, pageIndex 3 with pageCount 3 shows the end footer and no
                     // further load-more is requested.
-                    if (housePropertyBody.getPageIndex() >= data.getPageCount()) {
+                    if (requestedPage >= data.getPageCount()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // Advances only on success, so a failed page is requested again on the next
                     // load-more.
-                    housePropertyBody.setPageIndex(housePropertyBody.getPageIndex() + 1);
+                    housePropertyBody.setPageIndex(requestedPage + 1);
                 } else {
                     // pageIndex is left unchanged, so retrying from the footer fetches the same
                     // page.
