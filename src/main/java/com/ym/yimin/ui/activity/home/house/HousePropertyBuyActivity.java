@@ -106,7 +106,7 @@ public class HousePropertyBuyActivity extends BaseActivity {
         // 18 is the length of the longer ID format. The 15-character form also passes validation
         // in okClick.
         getTagView(1).setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
-        getTagView(2).setInputType(32);
+        getTagView(2).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     //添加订单
