@@ -116,6 +116,7 @@ public class HousePropertyDetailsActivity extends BaseActivity {
     private List<String> imgUrl = new ArrayList<>();
     private boolean hasVideo = false;
     private boolean isHome = false;
+    private Runnable goneRunnable;
 
     @Override
     protected void initVariables() {
@@ -322,12 +323,14 @@ public class HousePropertyDetailsActivity extends BaseActivity {
             }
 
             // Hide the other tabs' web views once the selected one is shown
-            frameLayout.postDelayed(new Runnable() {
+            frameLayout.removeCallbacks(goneRunnable);
+            goneRunnable = new Runnable() {
                 @Override
                 public void run() {
                     gone(position);
                 }
-            }, 200);
+            };
+            frameLayout.postDelayed(goneRunnable, 200);
         }
     }
 
