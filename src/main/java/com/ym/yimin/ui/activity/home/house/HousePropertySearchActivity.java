@@ -63,6 +63,7 @@ public class HousePropertySearchActivity extends BaseActivity implements TextWat
     LinearLayout titleBarLin;
     private HousePropertyAdapter adapter;
     private HomeApi homeApi;
+    private int houseListRequestSerial;
 
     @Override
     protected void initVariables() {
@@ -154,11 +155,16 @@ public class HousePropertySearchActivity extends BaseActivity implements TextWat
     private void houseListApi() {
         // body's page index is the page to request next; it moves on only after a successful
         // response.
+        final int serial = ++houseListRequestSerial;
         homeApi.houseListApi(body, new RxView<ArrayList<HousePropertyBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<HousePropertyBean>> data, String msg) {
                 // The refresh indicator is closed on failure too.
                 refreshLayout.finishRefresh(250);
+                // Only the response to the latest request updates the list and the page index.
+                if (serial != houseListRequestSerial) {
+                    return;
+                }
                 if (isSuccess) {
                     if (body.getPageIndex() == 1) {
                         adapter.setNewData(data.getBussData());
