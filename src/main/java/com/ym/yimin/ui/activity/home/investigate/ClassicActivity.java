@@ -73,6 +73,10 @@ public class ClassicActivity extends BaseActivity implements TextWatcher, OnRefr
      * change.
      */
     private ArrayList<String> selectCountryList;
+    /**
+     * Number of the latest list request; only its response is applied.
+     */
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -182,9 +186,14 @@ public class ClassicActivity extends BaseActivity implements TextWatcher, OnRefr
      * 经典路线列表
      */
     private void classicListApi() {
+        final int seq = ++listRequestSeq;
         homeApi.classicListApi(body, new RxView<ArrayList<ClassicBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<ClassicBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Called for every response, including load-more pages.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
