@@ -144,7 +144,7 @@ public class InvestigateConfirmActivity extends BaseActivity {
         // These lookups only work after the loop above has added the tagged rows. The ID field is
         // capped at 18 characters, the longer of the two formats okClick accepts.
         getTagView(1).setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
-        getTagView(2).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        getTagView(2).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     /**
