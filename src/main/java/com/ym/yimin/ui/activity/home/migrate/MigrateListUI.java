@@ -74,6 +74,8 @@ public class MigrateListUI extends BaseActivity implements TextWatcher, OnRefres
 
     MigrateBody body;
 
+    private int migrateRequestSeq;
+
     ArrayList<MultiItemEntity> list;
 
     String countryId, countryName;
@@ -148,24 +150,29 @@ public class MigrateListUI extends BaseActivity implements TextWatcher, OnRefres
      * it. With pageCount 3, loading page 2 sets the index to 3, and loading page 3 ends load-more.
      */
     void getMigrate() {
+        final int seq = ++migrateRequestSeq;
+        final int page = body.getPageIndex();
         api.getMigrateProject(body, new RxView<ArrayList<MigrateProjectBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<MigrateProjectBean>> data, String msg) {
                 // Ends the refresh animation after 250 ms, whether or not the request succeeded.
                 refreshLayout.finishRefresh(250);
+                // A newer request has replaced this one, so its result is outdated.
+                if (seq != migrateRequestSeq)
+                    return;
                 if (isSuccess) {
-                    if (body.getPageIndex() == 1)
+                    if (page == 1)
                         list.clear();
                     list.addAll(data.getBussData());
                     adapter.setNewData(list);
 
                     // This compares before the increment below, so pageIndex is still the page
                     // just loaded.
-                    if (body.getPageIndex() >= data.getPageCount())
+                    if (page >= data.getPageCount())
                         adapter.loadMoreEnd();
                     else
                         adapter.loadMoreComplete();
-                    body.setPageIndex(body.getPageIndex() + 1);
+                    body.setPageIndex(page + 1);
                 } else
                     adapter.loadMoreFail();
             }
