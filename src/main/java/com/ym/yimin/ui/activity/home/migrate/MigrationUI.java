@@ -74,6 +74,10 @@ public class MigrationUI extends BaseActivity {
             @Override
             public void onClick(View v) {
 
+                if (list.isEmpty()) {
+                    ToastUtils.showShort("请填完所有问题");
+                    return;
+                }
                 // Every question must be answered. The first unanswered one shows a toast and
                 // stops the submit.
                 for (int i = 0; i < list.size(); i++) {
