@@ -33,7 +33,10 @@ public class ConditionTestAdapter extends BaseQuickAdapter<TestIssueBean, BaseVi
         tv_issue.setText(item.issue);
         RecyclerView rv_result = helper.getView(R.id.rv_result);
         rv_result.setLayoutManager(new GridLayoutManager(mContext, 2));
-        rv_result.addItemDecoration(new SpacesItemDecoration(R.dimen.y1, -1));
+        if (rv_result.getTag(R.id.rv_result) == null) {
+            rv_result.addItemDecoration(new SpacesItemDecoration(R.dimen.y1, -1));
+            rv_result.setTag(R.id.rv_result, Boolean.TRUE);
+        }
         // A new option adapter per bind, so option state comes only from the bound TestIssueBean.
         TestResultAdapter resultAdapter = new TestResultAdapter(isMigration);
         rv_result.setAdapter(resultAdapter);
