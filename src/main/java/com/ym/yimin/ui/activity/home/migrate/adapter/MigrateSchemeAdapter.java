@@ -41,7 +41,10 @@ public class MigrateSchemeAdapter extends BaseQuickAdapter<MigrateSchemeBean, Ba
         list.add(new MigrateSchemeItemBean("居住要求", item.isRequire4fit(), R.mipmap.ic_ym_jz, get4(item.getRequire4())));
         list.add(new MigrateSchemeItemBean("最高学历", item.isRequire1fit(), R.mipmap.ic_ym_xl, get1(item.getRequire1())));
         list.add(new MigrateSchemeItemBean("资金要求", item.isRequire3fit(), R.mipmap.zijin, get3(item.getRequire3())));
-        rv_desc.addItemDecoration(new SpacesItemDecoration(R.dimen.y1, -1));
+        if (rv_desc.getTag(R.id.rv_desc) == null) {
+            rv_desc.addItemDecoration(new SpacesItemDecoration(R.dimen.y1, -1));
+            rv_desc.setTag(R.id.rv_desc, Boolean.TRUE);
+        }
         rv_desc.setAdapter(adapter);
         adapter.setNewData(list);
         ((ProportionView) helper.getView(R.id.pv_goal)).data(item.getRequirefitscore() / 100f);
