@@ -99,6 +99,7 @@ public class MigrateUITest extends HomeTestBase {
         assertEquals(View.GONE, more.getVisibility());
         assertEquals(3, rows(us.findViewById(R.id.rv_project)));
 
+        clickRow(us.findViewById(R.id.rv_risk), 0);                // the divider row: nothing happens
         clickRow(us.findViewById(R.id.rv_risk), 1);
         assertTrue(ShadowDialog.getLatestDialog() instanceof VipHaveDialog);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv));

@@ -129,6 +129,9 @@ public class MigrateFragment extends BaseFragment {
                 // Scheme detail needs the user-info bean with canAccessScheme set. Without it,
                 // including when not logged in, the VIP dialog is shown, and closing it scrolls
                 // the page back to the top.
+                if (!(list2.get(position) instanceof RiskEvaluationBean)) {
+                    return;
+                }
                 RiskEvaluationBean entity = (RiskEvaluationBean) list2.get(position);
 
                 if (entity.getItemType() == 1) {
