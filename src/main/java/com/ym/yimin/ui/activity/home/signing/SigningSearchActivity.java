@@ -73,6 +73,8 @@ public class SigningSearchActivity extends BaseActivity implements TextWatcher
      */
     private SigningCenterBody body;//请求体
 
+    private int requestSeq;//最近一次列表请求的序号
+
     //国家list
     private ArrayList<ScreenPopBean> countryList;
     private HomeApi homeApi;//api
@@ -197,15 +199,21 @@ public class SigningSearchActivity extends BaseActivity implements TextWatcher
      * @function 根据条件获取签证中心list
      */
     private void signingCenterApi(){
+        final int pageIndex=body.getPageIndex();
+        final int seq=++requestSeq;
+
         homeApi.signingCenterApi(body, new RxView<ArrayList<SigningCenterBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<SigningCenterBean>> data, String msg) {
                 // Called for every response, load-more ones included.
                 refreshLayout.finishRefresh(250);
 
+                // Only the latest request may change the list.
+                if(seq!=requestSeq)return;
+
                 if(isSuccess){//请求成功
                     //设置或者添加数据
-                    if(body.getPageIndex()==1){
+                    if(pageIndex==1){
                         adapter.setNewData(data.getBussData());
                     }else{
                         adapter.addData(data.getBussData());
@@ -213,7 +221,7 @@ public class SigningSearchActivity extends BaseActivity implements TextWatcher
 
                     // For example, with pageCount 3, loading page 3 ends load-more, and pageIndex
                     // becomes 4.
-                    if(body.getPageIndex()>=data.getPageCount()){
+                    if(pageIndex>=data.getPageCount()){
                         adapter.loadMoreEnd();
                     }else{
                         adapter.loadMoreComplete();
@@ -221,7 +229,7 @@ public class SigningSearchActivity extends BaseActivity implements TextWatcher
 
                     // Advanced only on success, so after a failure the next load-more asks for the
                     // same page again.
-                    body.setPageIndex(body.getPageIndex()+1);//页加一
+                    body.setPageIndex(pageIndex+1);//页加一
                 }else{//加载失败
                     adapter.loadMoreFail();
                 }
