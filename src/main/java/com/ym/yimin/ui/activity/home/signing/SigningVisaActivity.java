@@ -407,6 +407,11 @@ public class SigningVisaActivity extends BaseActivity implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        // A count below 1 is replaced by 1, which re-enters this method with the new text.
+        if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) < 1) {
+            s.replace(0, s.length(), "1");
+            return;
+        }
         // Only typed input writes booknum here. The count buttons write it themselves after
         // setText.
         if (editText.hasFocus()) {

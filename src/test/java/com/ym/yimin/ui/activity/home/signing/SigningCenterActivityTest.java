@@ -52,6 +52,9 @@ public class SigningCenterActivityTest extends HomeProductsTestBase {
         waitUntil(() -> text(visa, R.id.address_tv).contains("世纪大道100号"));
         assertEquals(View.VISIBLE, visa.findViewById(R.id.coupon_rl).getVisibility());
         assertEquals("-120", text(visa, R.id.coupon_money_tv));
+        type(visa, R.id.edit_text, "0");
+        assertEquals("1", text(visa, R.id.edit_text));
+        assertEquals("¥1080", text(visa, R.id.money_tv));
         click(visa, R.id.add_number_img);
         assertEquals("¥2280", text(visa, R.id.money_tv));
         click(visa, R.id.coupon_no_tv);
