@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -183,7 +184,8 @@ public class CollegeListActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Serves the prebuilt fragments by position rather than creating new ones.
+     * Serves the prebuilt fragments by position rather than creating new ones. Fragments restored
+     * by the FragmentManager replace the prebuilt ones in the list.
      */
     private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
@@ -204,6 +206,13 @@ public class CollegeListActivity extends BaseActivity implements TextWatcher {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (BaseFragment) item);
+            return item;
         }
 
     }
