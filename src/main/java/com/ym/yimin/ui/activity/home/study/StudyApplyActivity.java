@@ -55,6 +55,7 @@ public class StudyApplyActivity extends BaseActivity implements TextWatcher,OnRe
     private StudyApplyAdapter adapter;
     private HomeApi homeApi;
     private StudyApplyBody body;
+    private int requestSeq;
 
     @Override
     protected void initVariables() {
@@ -116,24 +117,27 @@ public class StudyApplyActivity extends BaseActivity implements TextWatcher,OnRe
 
     /**
      * Shared by refresh, load-more and search. Whether to replace or append is decided from
-     * pageIndex when the response arrives, not when the request is sent.
+     * pageIndex when the request is sent; only the latest request's response is applied.
      */
     private void studyApplyListApi(){
+        final int seq = ++requestSeq;
+        final int page = body.getPageIndex();
         homeApi.studyApplyListApi(body, new RxView<ArrayList<StudyBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<StudyBean>> data, String msg) {
                 // Called on both success and failure, so the refresh header never stays spinning.
                 refreshLayout.finishRefresh(250);
+                if (seq != requestSeq) return;
                 if (isSuccess){
-                    if (body.getPageIndex()==1) adapter.setNewData(data.getBussData());
+                    if (page==1) adapter.setNewData(data.getBussData());
                     else adapter.addData(data.getBussData());
                     // For example, pageIndex 3 with pageCount 3 ends paging, and no more load-more
                     // requests fire.
-                    if (body.getPageIndex()>=data.getPageCount()) adapter.loadMoreEnd();
+                    if (page>=data.getPageCount()) adapter.loadMoreEnd();
                     else adapter.loadMoreComplete();
                     // Not advanced on failure, so a retried load-more asks for the same page
                     // again.
-                    body.setPageIndex(body.getPageIndex()+1);
+                    body.setPageIndex(page+1);
                 }else adapter.loadMoreFail();
             }
         });
