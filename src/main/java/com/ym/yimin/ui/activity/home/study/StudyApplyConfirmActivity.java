@@ -101,7 +101,7 @@ public class StudyApplyConfirmActivity extends BaseActivity {
         }
 
         // Runs after the loop because the rows exist only then. Index 1 is the email field.
-        getTagView(1).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        getTagView(1).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     @OnClick(R.id.ok_tv)
