@@ -89,6 +89,7 @@ public class StudyApplyDetailsActivity extends BaseActivity {
     private int statusBarHeight;
     private int toolbarHeight;
     private boolean isHome = false;
+    private int selectedPosition;
 
     @Override
     protected void initVariables() {
@@ -271,12 +272,13 @@ public class StudyApplyDetailsActivity extends BaseActivity {
                 frameLayout4.setVisibility(View.VISIBLE);
                 htmlTextManager.setWebView(frameLayout4, detailsBean.getMaterial());
             }
-            // Each runnable keeps its own position. If tabs change within 200 ms, the last
-            // runnable to run decides which frame stays visible.
+            // Each runnable reads the latest chosen position. If tabs change within 200 ms, the
+            // last chosen frame stays visible.
+            selectedPosition = position;
             frameLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    gone(position);
+                    gone(selectedPosition);
                 }
             }, 200);
         }
