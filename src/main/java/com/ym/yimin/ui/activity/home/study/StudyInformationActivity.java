@@ -57,6 +57,7 @@ public class StudyInformationActivity extends BaseActivity implements OnRefreshL
     private HeadViewHolder headViewHolder;
     private ArrayList<ScreenPopBean> countryList;
     private ArrayList<String> selectCountryList;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -143,9 +144,14 @@ public class StudyInformationActivity extends BaseActivity implements OnRefreshL
     }
 
     private void studyInfoListApi(){
+        final int requestSeq = ++listRequestSeq;
         homeApi.studyInfoListApi(body, new RxView<ArrayList<StudyInfoBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<StudyInfoBean>> data, String msg) {
+                // Only the latest list request may change the list and the paging state.
+                if (requestSeq != listRequestSeq){
+                    return;
+                }
                 // Runs on failure too, so the refresh header never stays spinning.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess){
