@@ -50,7 +50,7 @@ public class BindUserUI extends BaseActivity {
     TextView tv_get_code;
     @BindView(R.id.et_invite)
     EditText et_invite;
-    String  code,wxId,qqId,wbId,type;
+    String  code,wxId,qqId,wbId,type,codePhone;
     @BindView(R.id.ll_xy)
     TextView llXy;
     private Disposable disposable;
@@ -110,6 +110,7 @@ public class BindUserUI extends BaseActivity {
                     ToastUtils.showShort("发送验证码成功");
                     interval();
                     code = data.getBussData();
+                    codePhone = phone;
                 }
             }
         });
@@ -118,8 +119,11 @@ public class BindUserUI extends BaseActivity {
     @OnClick(R.id.tv_submit)
     void submit() {
         String phone = et_phone.getText().toString().trim();
+        String inputCode = et_code.getText().toString().trim();
         if (phone.length() != 11) {
             ToastUtils.showShort( "请输入正确手机号");
+        } else if (TextUtils.isEmpty(code) || !code.equals(inputCode) || !phone.equals(codePhone)) {
+            ToastUtils.showShort("请输入正确验证码");
         } else {
             isRegiester(phone);
         }
