@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher{
             public void onResponse(boolean success, BussData<String> data, String errorMsg) {
                 loginApi.dismissLoading();
                 if (success) {
-                    SharedPreferencesUtils.setParam("pwd", pwd);
+                    SharedPreferencesUtils.setParam("pwd", "");
                     SharedPreferencesUtils.setParam("userPhone", phone);
                     SharedPreferencesUtils.setParam("sessionId", data.getBussData());
                     finish();

@@ -97,7 +97,7 @@ public class ModifyPwdUI extends BaseActivity{
             public void onResponse(boolean success, BussData<String> data, String errorMsg) {
                 loginApi.dismissLoading();
                 if (success) {
-                    SharedPreferencesUtils.setParam("pwd", pwd);
+                    SharedPreferencesUtils.setParam("pwd", "");
                     SharedPreferencesUtils.setParam("userPhone", phone);
                     SharedPreferencesUtils.setParam("sessionId", data.getBussData());
                     finish();

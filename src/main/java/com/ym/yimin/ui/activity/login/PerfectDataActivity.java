@@ -132,7 +132,7 @@ public class PerfectDataActivity extends BaseActivity {
             @Override
             public void onResponse(boolean isSuccess, BussData<String> data, String msg) {
                 if (isSuccess) {
-                    SharedPreferencesUtils.setParam("pwd", pwd);
+                    SharedPreferencesUtils.setParam("pwd", "");
                     SharedPreferencesUtils.setParam("userPhone", mobile);
                     SharedPreferencesUtils.setParam("sessionId", data.getBussData());
                     loginSuccess = true;

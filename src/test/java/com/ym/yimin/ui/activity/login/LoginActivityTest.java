@@ -72,9 +72,10 @@ public class LoginActivityTest extends AccountTestBase {
         assertEquals(PerfectDataActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("13900000009", ((RegisterBody) intent.getSerializableExtra("data")).getMobile());
 
+        String registered = (String) SharedPreferencesUtils.getParam("sessionId", "");
         PerfectDataActivity perfect = Robolectric.buildActivity(PerfectDataActivity.class, intent).setup().get();
         assertEquals("13900000009", text(perfect, R.id.phone_edit));
-        waitUntil(() -> "abc123".equals(SharedPreferencesUtils.getParam("pwd", "")));
+        waitUntil(() -> !registered.equals(SharedPreferencesUtils.getParam("sessionId", "")));
         type(perfect, R.id.nick_name_edit, "新来的");
         type(perfect, R.id.email_edit, "new@example.com");
         click(perfect, R.id.ok_tv);
@@ -94,8 +95,9 @@ public class LoginActivityTest extends AccountTestBase {
         click(login, R.id.tv_login);
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent intent = nextStarted(login);
+        String registered = (String) SharedPreferencesUtils.getParam("sessionId", "");
         PerfectDataActivity perfect = Robolectric.buildActivity(PerfectDataActivity.class, intent).setup().get();
-        waitUntil(() -> "abc123".equals(SharedPreferencesUtils.getParam("pwd", "")));
+        waitUntil(() -> !registered.equals(SharedPreferencesUtils.getParam("sessionId", "")));
         click(perfect, R.id.title_bar_right_tv);
         shadowOf(login).receiveResult(intent, Activity.RESULT_OK, shadowOf(perfect).getResultIntent());
         assertTrue(login.isFinishing());

@@ -63,7 +63,7 @@ public class SettingUITest extends AccountTestBase {
         type(modify, R.id.et_set_pwd2, "newpass2");
         click(modify, R.id.tv_sure);
         waitUntil(modify::isFinishing);
-        assertEquals("newpass2", SharedPreferencesUtils.getParam("pwd", ""));
+        assertEquals("", SharedPreferencesUtils.getParam("pwd", ""));
 
         LoginActivity old = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(old, R.id.et_phone, "13800000001");
