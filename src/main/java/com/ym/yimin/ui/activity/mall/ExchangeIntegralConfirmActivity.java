@@ -137,7 +137,7 @@ public class ExchangeIntegralConfirmActivity extends BaseActivity {
                 }
                 // Only physical goods (isreal) need a delivery address, so only they fetch the
                 // default one.
-                if (data.getBussData().isIsreal()) {
+                if (isSuccess && data.getBussData().isIsreal()) {
                     defaultAddressApi();
                 }
             }
@@ -266,7 +266,7 @@ public class ExchangeIntegralConfirmActivity extends BaseActivity {
                     bundle.putString("id", data.getBussData());
                     startActivityClass(bundle, ExchangeIntegralSuccessActivity.class);
                     finish();
-                    ExchangeIntegralActivity.instance.finish();
+                    if (ExchangeIntegralActivity.instance != null) ExchangeIntegralActivity.instance.finish();
                 }
             }
         });
