@@ -64,6 +64,7 @@ public class MallListActivity extends BaseActivity implements TextWatcher, OnRef
     private MallApi mallApi;
 
     private int currentpoint;
+    private int requestSeq;
 
     @Override
     protected void initVariables() {
@@ -168,30 +169,35 @@ public class MallListActivity extends BaseActivity implements TextWatcher, OnRef
     }
 
     private void mallListApi() {
+        final int seq = ++requestSeq;
+        final int page = listBody.getPageIndex();
         mallApi.mallListApi(listBody, new RxView<ArrayList<MallItemBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<MallItemBean>> data, String msg) {
                 // Called for load-more responses too, so the header animation stops whichever
                 // request finished.
                 refreshLayout.finishRefresh(250);
+                // Only the most recent request may change the list and the page index.
+                if (seq != requestSeq) {
+                    return;
+                }
                 if (isSuccess) {
-                    // pageIndex still holds the page just requested, because it is incremented
-                    // only below.
-                    if (listBody.getPageIndex() == 1) {
+                    // page holds the page this request asked for.
+                    if (page == 1) {
                         adapter.setNewData(data.getBussData());
                     } else {
                         adapter.addData(data.getBussData());
                     }
                     // For example, with pageCount 3, loading page 3 ends load-more; after pages 1
                     // and 2 more may still be requested.
-                    if (listBody.getPageIndex() >= data.getPageCount()) {
+                    if (page >= data.getPageCount()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // Advanced only on success, so a failed page is requested again by the next
                     // load-more.
-                    listBody.setPageIndex(listBody.getPageIndex() + 1);
+                    listBody.setPageIndex(page + 1);
                 } else {
                     adapter.loadMoreFail();
                 }
