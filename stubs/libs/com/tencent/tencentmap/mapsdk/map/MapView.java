@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Tencent raster map SDK (com.tencent.tencentmap.mapsdk.map.MapView): own code
  * written from this app's callers; only the members the app calls. Plain stand-in for a renderer
- * (no tiles, no network): it draws a plain background and a dot per marker, the first marker at
- * the centre and the others placed by their offset in degrees at the map's zoom.
+ * (no tiles, no network): it draws a plain background and a dot per marker, placed by its offset
+ * in degrees from the centre set on the map (else the first marker) at the map's zoom.
  */
 package com.tencent.tencentmap.mapsdk.map;
 
@@ -39,6 +39,16 @@ public class MapView extends FrameLayout {
         return mMap;
     }
 
+    /** The real view's lifecycle calls; this stand-in holds no renderer to pause or free. */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(Color.rgb(0xE8, 0xEE, 0xE4));
@@ -48,7 +58,7 @@ public class MapView extends FrameLayout {
         float density = getResources().getDisplayMetrics().density;
         // Pixels per degree of a 256-pixel world at this zoom.
         double scale = 256 * Math.pow(2, mMap.mZoom) / 360 * density;
-        LatLng centre = mMap.mMarkers.get(0).getPosition();
+        LatLng centre = mMap.mCenter != null ? mMap.mCenter : mMap.mMarkers.get(0).getPosition();
         for (Marker marker : mMap.mMarkers) {
             LatLng p = marker.getPosition();
             float x = (float) (getWidth() / 2 + (p.getLongitude() - centre.getLongitude()) * scale);

@@ -80,6 +80,7 @@ public class LoginCustomInfoUI extends BaseActivity {
         mTencentMap.setZoom(9);
 
         LatLng latLngLocation = new LatLng(data.getLatitude(), data.getLongitude());
+        mTencentMap.setCenter(latLngLocation);
         // The marker is created once and only moved afterwards, so running loadData again never
         // leaves a second marker.
         if (mLocationMarker == null) {
@@ -89,5 +90,23 @@ public class LoginCustomInfoUI extends BaseActivity {
             mLocationMarker.setPosition(latLngLocation);
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        map_view.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        map_view.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        map_view.onDestroy();
+        super.onDestroy();
     }
 }
