@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -137,6 +138,19 @@ public class MyCrmUI extends BaseActivity implements TextWatcher {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (position == 0) {
+                fragment1 = (Crm1Fragment) item;
+            } else if (position == 1) {
+                fragment2 = (Crm2Fragment) item;
+            } else if (position == 2) {
+                fragment3 = (Crm3Fragment) item;
+            }
+            return item;
         }
     }
 
