@@ -116,8 +116,11 @@ public class MyEvaluationUI extends BaseActivity implements OnRefreshListener, B
                         adapter.loadMoreEnd();
                     else
                         adapter.loadMoreComplete();
-                } else
+                } else {
+                    if (body.getPageIndex() > 1)
+                        body.setPageIndex(body.getPageIndex() - 1);
                     adapter.loadMoreFail();
+                }
                 // Runs after every response, so an empty result shows the placeholder image.
                 EmptyManager.setEmptyView(rv_evaluation, R.mipmap.wodechepin);
             }
