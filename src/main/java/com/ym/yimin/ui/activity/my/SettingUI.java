@@ -56,12 +56,12 @@ public class SettingUI extends BaseActivity {
         // 含小数点时按版本名比较, 否则按版本号比较
         if (!TextUtils.isEmpty(MyApplication.sdkVersionCode)) {
 
-            // A value with a dot is treated as a version name and compared as a double. For
+            // A value with a dot is treated as a version name and compared part by part. For
             // example, "1.5" against an installed "1.2" shows the dot.
             if (MyApplication.sdkVersionCode.contains(".")) {
                 isWho = false;
                 newVersionName = MyApplication.sdkVersionCode;
-                if (Double.parseDouble(newVersionName) <= Double.parseDouble(getLocalVersionName(this))) {
+                if (compareVersionName(newVersionName, getLocalVersionName(this)) <= 0) {
                     redView.setVisibility(View.GONE);
                 } else {
                     redView.setVisibility(View.VISIBLE);
@@ -103,11 +103,25 @@ public class SettingUI extends BaseActivity {
         if (newCode <= getLocalVersion(this) && isWho) {
             //已经是最新版本
             ToastUtils.showShort("已经是最新版本");
-        } else if (Double.parseDouble(newVersionName) <= Double.parseDouble(getLocalVersionName(this)) && !isWho) {
+        } else if (!isWho && compareVersionName(newVersionName, getLocalVersionName(this)) <= 0) {
             ToastUtils.showShort("已经是最新版本");
         } else {
             goToMarket();
         }
+    }
+
+
+    private int compareVersionName(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? Integer.parseInt(pa[i].trim()) : 0;
+            int y = i < pb.length ? Integer.parseInt(pb[i].trim()) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
 

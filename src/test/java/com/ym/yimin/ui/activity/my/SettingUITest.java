@@ -44,6 +44,12 @@ public class SettingUITest extends AccountTestBase {
         Intent market = nextStarted(older);
         assertEquals(Intent.ACTION_VIEW, market.getAction());
         assertEquals("market://details?id=com.ym.yimin", market.getDataString());
+
+        MyApplication.sdkVersionCode = "1.0.1";
+        SettingUI dotted = settings();
+        assertEquals(View.VISIBLE, dotted.findViewById(R.id.red_view).getVisibility());
+        click(dotted, R.id.new_rl);
+        assertEquals(Intent.ACTION_VIEW, nextStarted(dotted).getAction());
     }
 
     @Test
