@@ -50,6 +50,7 @@ public class WorkProjectUI extends BaseActivity implements OnRefreshListener, Ba
     MyApi api;
     WorkProjectAdapter adapter;
     BasePageBody body;
+    int refreshCount;
     @Override
     protected void initVariables() {
         api=new MyApi(this);
@@ -94,28 +95,33 @@ public class WorkProjectUI extends BaseActivity implements OnRefreshListener, Ba
     }
 
     void getData() {
+        final int pageIndex = body.getPageIndex();
+        final int generation = refreshCount;
         api.workProjectList(body,new RxView<ArrayList<WorkProjectBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<WorkProjectBean>> data, String msg) {
-                // This runs for every response, whether it came from a refresh or a load-more.
+                // Responses to requests made before the latest refresh are ignored.
+                if (generation != refreshCount) {
+                    return;
+                }
                 srl.finishRefresh(250);
                 if(isSuccess){
                     // Page 1 replaces the list contents; later pages are appended.
-                    if (body.getPageIndex() == 1) {
+                    if (pageIndex == 1) {
                         adapter.setNewData(data.getBussData());
                     } else {
                         adapter.addData(data.getBussData());
                     }
                     // Load-more stops once the page just loaded reaches the page count reported in
                     // the response.
-                    if (body.getPageIndex() >= data.getPageCount()) {
+                    if (pageIndex >= data.getPageCount()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
                     }
                     // The page index advances only on success, so a failed page is requested again
                     // on the next load-more.
-                    body.setPageIndex(body.getPageIndex()+1);
+                    body.setPageIndex(pageIndex+1);
                 } else {
                     adapter.loadMoreFail();
                 }
@@ -130,6 +136,7 @@ public class WorkProjectUI extends BaseActivity implements OnRefreshListener, Ba
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // The index is reset before fetching so the response replaces the list instead of being
         // appended to it.
+        refreshCount++;
         body.setPageIndex(1);
         getData();
     }
