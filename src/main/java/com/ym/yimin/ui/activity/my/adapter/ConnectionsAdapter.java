@@ -64,9 +64,9 @@ public class ConnectionsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
                 int parentPosition = getParentPosition(item);
                 // Counts positions from the header. The first child sits at parentPosition + 1.
-                // With a header at 4 and getItemSize() 3, only the row at 8 matches and gets the
+                // With a header at 4 and getItemSize() 3, only the row at 7 matches and gets the
                 // rounded bottom. The cast assumes the row at parentPosition is a ConnectionsBean.
-                if (helper.getAdapterPosition() - parentPosition - 1 == ((ConnectionsBean) getData().get(parentPosition)).getItemSize()) {
+                if (helper.getAdapterPosition() - parentPosition - 1 == ((ConnectionsBean) getData().get(parentPosition)).getItemSize() - 1) {
                     helper.setBackgroundRes(R.id.constraint_layout, R.drawable.corners_whitefb_radius43_bottom);
                     helper.setGone(R.id.line_view, false);
                 } else {
