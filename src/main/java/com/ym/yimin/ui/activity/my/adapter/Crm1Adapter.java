@@ -24,6 +24,7 @@ public class Crm1Adapter  extends BaseQuickAdapter<Crm1Bean, BaseViewHolder> {
             if (item.isIstimeout()) {
                 helper.setBackgroundRes(R.id.tv_info, R.drawable.corners_gray_radius40);
                 helper.setTextColor(R.id.tv_info, mContext.getResources().getColor(R.color.colorWhite));
+                helper.getView(R.id.tv_info).setOnClickListener(null);
             } else {
                 helper.setBackgroundRes(R.id.tv_info, R.drawable.corners_blue_radius40);
                 helper.setTextColor(R.id.tv_info, mContext.getResources().getColor(R.color.colorWhite));
