@@ -181,6 +181,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadMoreStatus(LoadMoreView.STATUS_END, gone);
     }
 
+    /** Whether a page asked for by load-more has not yet been answered. */
+    public boolean isLoading() {
+        return mLoadMoreView != null && mLoadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_LOADING;
+    }
+
     /** The page failed: the row shows its fail view, and a click on it asks again. */
     public void loadMoreFail() {
         setLoadMoreStatus(LoadMoreView.STATUS_FAIL, false);

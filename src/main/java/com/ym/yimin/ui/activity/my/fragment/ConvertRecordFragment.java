@@ -86,6 +86,9 @@ public class ConvertRecordFragment extends BaseFragment implements BaseQuickAdap
                     } else {
                         adapter.loadMoreComplete();
                     }
+                } else if (adapter.isLoading()) {
+                    body.setPageIndex(body.getPageIndex() - 1);
+                    adapter.loadMoreFail();
                 }
                 // The empty view is applied after every response, failed ones included.
                 EmptyManager.setEmptyView(rv_list, R.mipmap.wodejifen);
