@@ -126,7 +126,9 @@ public class Crm1Fragment extends BaseFragment implements OnRefreshListener, Bas
                         adapter.loadMoreComplete();
                     }
                 } else {
-                    // A failed request shows the load-more failure footer.
+                    // A failed request shows the load-more failure footer and steps the index
+                    // back, so a retry requests the same page again.
+                    body.setPageIndex(body.getPageIndex() - 1);
                     adapter.loadMoreFail();
                 }
                 EmptyManager.setEmptyView(recyclerView, 0);
@@ -171,7 +173,7 @@ public class Crm1Fragment extends BaseFragment implements OnRefreshListener, Bas
     public void changed(String s) {
         // An empty query shows the full loaded list again.
         if (TextUtils.isEmpty(s)) {
-            adapter.setNewData(list);
+            adapter.setNewData(new ArrayList<>(list));
             return;
         }
         // When nothing has been loaded, a non-empty query leaves the adapter unchanged.
