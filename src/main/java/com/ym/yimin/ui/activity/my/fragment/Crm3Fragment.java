@@ -55,6 +55,7 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
     private ArrayList<MultiItemEntity> searchList;
     private ArrayList<Crm2Bean> phoneList;
     private Crm3Adapter adapter;
+    private int refreshGeneration;
 
     @Override
     protected void initVariables() {
@@ -63,8 +64,8 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
         list = new ArrayList<>();
         searchList = new ArrayList<>();
         phoneList = new ArrayList<>();
-        // The adapter is built on list, so rebuilding list in place and then calling
-        // notifyDataSetChanged updates the screen without swapping the adapter's data.
+        // The adapter is built on list. changed() may swap in searchList, so getData hands the
+        // rebuilt list back to the adapter.
         adapter = new Crm3Adapter(list);
         linearLayoutManager = new LinearLayoutManager(mActivity);
     }
@@ -135,15 +136,20 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
 
 
     void getData() {
+        final int pageIndex = body.getPageIndex();
+        final int generation = refreshGeneration;
         api.getCrm3(body, new RxView<ArrayList<Crm2Bean>>() {
             @Override
             public void onResponse(boolean success, BussData<ArrayList<Crm2Bean>> bean, String msg) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 // The refresh indicator stops on both success and failure.
                 srl.finishRefresh(250);
                 if (success) {
                     // Only page 1 drops earlier contacts. Later pages append, so phoneList holds
                     // every page loaded so far.
-                    if (body.getPageIndex() == 1) {
+                    if (pageIndex == 1) {
                         phoneList.clear();
                     }
                     // The grouped list is rebuilt from all loaded contacts
@@ -174,11 +180,11 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
                             position++;
                         }
                     }
-                    adapter.notifyDataSetChanged();
+                    adapter.setNewData(list);
                     adapter.expandAll();
                     // Once the page just loaded reaches the server's page count, the footer
                     // reports that there is no more data.
-                    if (body.getPageIndex() >= bean.getPageCount()) {
+                    if (pageIndex >= bean.getPageCount()) {
                         adapter.loadMoreEnd();
                     } else {
                         adapter.loadMoreComplete();
@@ -186,7 +192,7 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
 
                     // The page index advances only on success, so a failed load retries the same
                     // page.
-                    body.setPageIndex(body.getPageIndex() + 1);
+                    body.setPageIndex(pageIndex + 1);
                 } else {
                     adapter.loadMoreFail();
                 }
@@ -199,6 +205,7 @@ public class Crm3Fragment extends BaseFragment implements OnRefreshListener, Bas
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // With page 1, the response clears phoneList before adding to it.
+        refreshGeneration++;
         body.setPageIndex(1);
         getData();
     }
