@@ -95,6 +95,11 @@ public class TakeRecordFragment extends BaseFragment implements BaseQuickAdapter
                     } else {
                         adapter.loadMoreComplete();
                     }
+                } else {
+                    if (adapter.isLoading()) {
+                        body.setPageIndex(body.getPageIndex() - 1);
+                    }
+                    adapter.loadMoreFail();
                 }
                 EmptyManager.setEmptyView(rv_list,R.mipmap.wodejifen);
             }
