@@ -149,7 +149,7 @@ public class OrderDetailActivity extends BaseActivity {
                     // Unknown order types have no detail fragment
                     if (fragment != null) {
                         fragment.setArguments(bundle);
-                        fragmentTransaction.replace(R.id.frame_layout, fragment).commit();
+                        fragmentTransaction.replace(R.id.frame_layout, fragment).commitAllowingStateLoss();
                     }
 
                     tvOrderInfo.setText("订单编号：" + data.getBussData().getNo() + "\n" +
