@@ -65,9 +65,10 @@ public class ConnectionsActivity extends BaseActivity implements TextWatcher, On
     private MyApi myApi;
     /**
      * Holds the page index and search text. Every list request reads it, and each successful
-     * response advances the page index.
+     * response to the latest request advances the page index.
      */
     private ConnectionsBody body;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -181,24 +182,27 @@ public class ConnectionsActivity extends BaseActivity implements TextWatcher, On
      * 获取列表
      */
     private void connectionsListApi() {
+        final int pageIndex = body.getPageIndex();
+        final int seq = ++listRequestSeq;
         myApi.connectionsListApi(body, new RxView<ArrayList<ConnectionsBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<ConnectionsBean>> data, String msg) {
                 // The refresh indicator is closed whether or not the request succeeded.
                 refreshLayout.finishRefresh(250);
+                if (seq != listRequestSeq) return;
                 if (isSuccess) {
                     // Page 1 replaces the list; later pages append to it.
-                    if (ConnectionsActivity.this.body.getPageIndex() == 1) list.clear();
+                    if (pageIndex == 1) list.clear();
                     list.addAll(data.getBussData());
                     adapter.notifyDataSetChanged();
                     // Compared before the increment. With pageCount 3, loading page 3 ends
                     // load-more and the index becomes 4.
-                    if (ConnectionsActivity.this.body.getPageIndex() >= data.getPageCount())
+                    if (pageIndex >= data.getPageCount())
                         adapter.loadMoreEnd();
                     else adapter.loadMoreComplete();
                     // Only success advances the page, so a failed page is requested again on the
                     // next load-more.
-                    ConnectionsActivity.this.body.setPageIndex(ConnectionsActivity.this.body.getPageIndex() + 1);
+                    ConnectionsActivity.this.body.setPageIndex(pageIndex + 1);
                 } else
                     adapter.loadMoreFail();
             }
