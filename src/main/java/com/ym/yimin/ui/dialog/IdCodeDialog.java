@@ -118,7 +118,7 @@ public class IdCodeDialog extends BaseDialog {
                     bundle.putString("id", data.getBussData());
                     startActivityClass(bundle, ExchangeIntegralSuccessActivity.class);
                     ((BaseActivity) mContext).finish();
-                    ExchangeIntegralActivity.instance.finish();
+                    if (ExchangeIntegralActivity.instance != null) ExchangeIntegralActivity.instance.finish();
                 }
             }
         });
