@@ -95,7 +95,7 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = mSpace / 2;
             if (spanSize != 0)
                 outRect.top = mSpace / 2;
-            if (spanSize != itemCount / spanCount - 1)
+            if (spanSize != (itemCount - 1) / spanCount)
                 outRect.bottom = mSpace / 2;
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
         } else if (layoutManager instanceof LinearLayoutManager) {
