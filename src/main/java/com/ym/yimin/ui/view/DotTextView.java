@@ -96,13 +96,13 @@ public class DotTextView extends AppCompatTextView {
 
         if (getGravity() == Gravity.CENTER) {
             // Only centred gravity positions the dot; otherwise its top-left sits at 0,0. For
-            // example, with width 114, text 80, dot 8 and left padding 10: (114-80-8)/2+10 = 23.
-            cx = (int) (getMeasuredWidth() - getFontWidth() - dotSize) / 2 + getPaddingLeft();
+            // example, with width 114, padding 10+10, text 80, dot 8 and gap 6: (114-20-80-8-6)/2+10 = 10.
+            cx = (int) (getMeasuredWidth() - getPaddingLeft() - getPaddingRight() - getFontWidth() - dotSize - dotPadding) / 2 + getPaddingLeft();
             cy = (int) (getMeasuredHeight() - dotSize) / 2;
         }
 
-        // cy is the dot's top edge, so the radius is added to get its centre.
-        canvas.drawCircle(cx, cy + dotSize / 2f, dotSize / 2f, mPaint);
+        // cx and cy are the dot's left and top edges, so the radius is added to get its centre.
+        canvas.drawCircle(cx + dotSize / 2f, cy + dotSize / 2f, dotSize / 2f, mPaint);
     }
 
     private float getFontHeight() {
