@@ -39,6 +39,9 @@ public class SwipeItemLayout extends ViewGroup {
      */
     public void close() {
         if (getScrollX() != 0) {
+            if (animator != null) {
+                animator.cancel();
+            }
             closing = true;
             smoothScrollTo(0);
         }
