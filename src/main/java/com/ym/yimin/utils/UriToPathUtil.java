@@ -11,6 +11,7 @@ import android.webkit.MimeTypeMap;
 
 import com.ym.yimin.app.MyApplication;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -81,17 +82,22 @@ public class UriToPathUtil {
 
     private String copyToCache(Context context, ContentResolver resolver, Uri uri) {
         String name = queryColumn(resolver, uri, OpenableColumns.DISPLAY_NAME);
-        if (TextUtils.isEmpty(name)) {
+        if (name != null) {
+            name = new File(name).getName();
+        }
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(resolver.getType(uri));
             name = System.currentTimeMillis() + (TextUtils.isEmpty(extension) ? "" : "." + extension);
         }
         File file = new File(context.getCacheDir(), name);
+        InputStream in = null;
+        OutputStream out = null;
         try {
-            InputStream in = resolver.openInputStream(uri);
+            in = resolver.openInputStream(uri);
             if (in == null) {
                 return null;
             }
-            OutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte[] buf = new byte[4096];
             int len;
             while ((len = in.read(buf)) > 0) {
@@ -102,7 +108,20 @@ public class UriToPathUtil {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeQuietly(out);
+            closeQuietly(in);
         }
         return file.getAbsolutePath();
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
