@@ -60,7 +60,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 					Intent intent = new Intent(WXPayEntryActivity.this, ExchangeIntegralSuccessActivity.class);
 					intent.putExtra("id",wxExtBean.orderId);
 					startActivity(intent);
-					sendBroadcast(new Intent("android.intent.action.WX_BROADCAST"));
 				} else {
 					Intent intent = new Intent(this, PaymentSuccessActivity.class);
 					intent.putExtra("orderId",wxExtBean.orderId);
