@@ -107,6 +107,7 @@ public class MigrateDetailUI extends BaseActivity {
     private List<String> imgUrl = new ArrayList<>();
     private boolean hasVideo = false;
     private boolean isHome=false;
+    private int selectedPosition;
     @Override
     protected void initVariables() {
         StatusBarCompat.setLightStatusBar(getWindow(), false);
@@ -326,10 +327,11 @@ public class MigrateDetailUI extends BaseActivity {
                 htmlTextManager.setWebView(frameLayout4,bean.getFee());
             }
             // Hide the other pages shortly after the selected one is shown
+            selectedPosition = position;
             frameLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    gone(position);
+                    gone(selectedPosition);
                 }
             }, 100);
         }

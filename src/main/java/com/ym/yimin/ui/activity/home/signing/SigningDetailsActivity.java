@@ -88,6 +88,7 @@ public class SigningDetailsActivity extends BaseActivity {
      * the visa center and finish this screen.
      */
     private boolean isHome = false;
+    private int selectedPosition;
 
     @Override protected void initVariables() {
         StatusBarCompat.setLightStatusBar(getWindow(), false);
@@ -272,9 +273,10 @@ public class SigningDetailsActivity extends BaseActivity {
             }
             // The chosen frame becomes visible immediately and the others are hidden 100 ms later.
             // For that short time two frames can be visible together.
+            selectedPosition = position;
             frameLayout.postDelayed(new Runnable() {
                 @Override public void run() {
-                    gone(position);
+                    gone(selectedPosition);
                 }
             }, 100);
         }
