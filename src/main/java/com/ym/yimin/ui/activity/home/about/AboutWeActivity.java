@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -132,7 +133,7 @@ public class AboutWeActivity extends BaseActivity {
 
     /**
      * Pages come from the shared fragments list; tabTitles needs at least as many entries as that
-     * list.
+     * list. Fragments restored by the FragmentManager replace the prebuilt ones in the list.
      */
     private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
@@ -154,6 +155,13 @@ public class AboutWeActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (Fragment) item);
+            return item;
         }
     }
 }
