@@ -60,6 +60,7 @@ public class ActiveMoreActivity extends BaseActivity implements
     private ActiveApi activeApi;
     private BasePageBody pageBody;
     private int type;
+    private int listRequestSeq;
 
     private ActiveMoreAdapter adapter;
 
@@ -262,9 +263,14 @@ public class ActiveMoreActivity extends BaseActivity implements
      * One callback serves all six categories; T only fixes the element type of the returned list.
      */
     private <T> RxView newRxView() {
+        final int seq = ++listRequestSeq;
         return new RxView<ArrayList<T>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<T>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Called for refresh and load-more responses alike, whether they succeed or fail.
                 refreshLayout.finishRefresh(250);
 

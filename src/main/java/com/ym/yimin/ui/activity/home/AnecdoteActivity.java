@@ -45,6 +45,7 @@ public class AnecdoteActivity extends BaseActivity implements OnRefreshListener,
     private HomeApi homeApi;
     private AnecdoteAdapter adapter;
     private BasePageBody pageBody;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -101,9 +102,14 @@ public class AnecdoteActivity extends BaseActivity implements OnRefreshListener,
     }
 
     private void policyBulletinApi() {
+        final int seq = ++listRequestSeq;
         homeApi.newsApi(pageBody, new RxView<ArrayList<NewsBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<NewsBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs for success and failure alike, so the refresh header always stops.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {

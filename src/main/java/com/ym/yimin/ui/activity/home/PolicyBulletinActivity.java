@@ -46,6 +46,7 @@ public class PolicyBulletinActivity extends BaseActivity implements OnRefreshLis
     private HomeApi homeApi;
     private PolicyBulletinAdapter adapter;
     private BasePageBody pageBody;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -102,9 +103,14 @@ public class PolicyBulletinActivity extends BaseActivity implements OnRefreshLis
     }
 
     private void policyBulletinApi() {
+        final int seq = ++listRequestSeq;
         homeApi.policyBulletinApi(pageBody, new RxView<ArrayList<PolicyBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<PolicyBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Called whether or not the request succeeded, so the refresh spinner never stays
                 // open.
                 refreshLayout.finishRefresh(250);

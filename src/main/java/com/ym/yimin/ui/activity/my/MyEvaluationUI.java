@@ -53,6 +53,7 @@ public class MyEvaluationUI extends BaseActivity implements OnRefreshListener, B
 
     BasePageBody body;
     MyApi api;
+    int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -102,9 +103,14 @@ public class MyEvaluationUI extends BaseActivity implements OnRefreshListener, B
      * stops.
      */
     void getMyTest() {
+        final int seq = ++listRequestSeq;
         api.myTest(body, new RxView<ArrayList<EvaluationBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<EvaluationBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs on both success and failure so the refresh header never stays open.
                 srl.finishRefresh(250);
                 if (isSuccess) {
@@ -121,7 +127,8 @@ public class MyEvaluationUI extends BaseActivity implements OnRefreshListener, B
                         body.setPageIndex(body.getPageIndex() - 1);
                     adapter.loadMoreFail();
                 }
-                // Runs after every response, so an empty result shows the placeholder image.
+                // Runs after the latest request's response, so an empty result shows the
+                // placeholder image.
                 EmptyManager.setEmptyView(rv_evaluation, R.mipmap.wodechepin);
             }
         });

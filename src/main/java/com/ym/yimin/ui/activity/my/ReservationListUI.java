@@ -50,6 +50,7 @@ public class ReservationListUI extends BaseActivity implements OnRefreshListener
     private MyApi myApi;
     private BasePageBody pageBody;
     private ReservationAdapter adapter;
+    private int listRequestSeq;
 
 
     @Override
@@ -118,9 +119,14 @@ public class ReservationListUI extends BaseActivity implements OnRefreshListener
 
 
     private void myReservationListApi() {
+        final int seq = ++listRequestSeq;
         myApi.myReservationListApi(pageBody, new RxView<ArrayList<ReservationBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<ReservationBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs on both success and failure so the refresh header never stays open.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
@@ -139,7 +145,8 @@ public class ReservationListUI extends BaseActivity implements OnRefreshListener
                     // On failure the index stays put, so a retry asks for the same page again.
                     adapter.loadMoreFail();
                 }
-                // Runs after every response, so an empty result shows the placeholder image.
+                // Runs after the latest request's response, so an empty result shows the
+                // placeholder image.
                 EmptyManager.setEmptyView(rv_reservation, R.mipmap.wodeyuyue);
 
             }

@@ -50,6 +50,7 @@ public class TrainCheckUI extends BaseActivity implements OnRefreshListener, Bas
      */
     BasePageBody body;
     TrainCheckAdapter adapter;
+    int listRequestSeq;
     @Override
     protected void initVariables() {
         api = new MyApi(this);
@@ -87,9 +88,14 @@ public class TrainCheckUI extends BaseActivity implements OnRefreshListener, Bas
     }
 
     void getData() {
+        final int seq = ++listRequestSeq;
         api.trainCheck(body, new RxView<ArrayList<TrainCheckBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<TrainCheckBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // The refresh indicator is closed on both success and failure.
                 srl.finishRefresh(250);
                 if (isSuccess) {

@@ -55,6 +55,7 @@ public class CollegeListFragment extends BaseFragment implements OnRefreshListen
     private TextView lastTextView;
     private HomeApi homeApi;
     private CollegeBody body;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -219,9 +220,14 @@ public class CollegeListFragment extends BaseFragment implements OnRefreshListen
     }
 
     private void collegeListApi() {
+        final int seq = ++listRequestSeq;
         homeApi.collegeListApi(body, new RxView<ArrayList<CollegeBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<CollegeBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Finishes the pull-to-refresh indicator on success and on failure alike.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {

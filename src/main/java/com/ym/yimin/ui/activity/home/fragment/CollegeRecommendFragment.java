@@ -58,6 +58,7 @@ public class CollegeRecommendFragment extends BaseFragment implements OnRefreshL
     private CollegeRecommendAdapter adapter;
     private HomeApi homeApi;
     private CollegeBody body;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -155,9 +156,14 @@ public class CollegeRecommendFragment extends BaseFragment implements OnRefreshL
     }
 
     private void collegeListApi() {
+        final int seq = ++listRequestSeq;
         homeApi.collegeListApi(body, new RxView<ArrayList<CollegeBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<CollegeBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Finishes the refresh indicator whether or not the request succeeded.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {

@@ -43,6 +43,7 @@ public class SigningCenterFragment extends BaseFragment implements OnRefreshList
     private HomeApi homeApi;
     private String countryId;
     private ArrayList<String> countryList;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -102,10 +103,16 @@ public class SigningCenterFragment extends BaseFragment implements OnRefreshList
 
     //签证中心列表
     private void signingCenterApi() {
+        final int seq = ++listRequestSeq;
         homeApi.signingCenterApi(signingCenterBody, new RxView<ArrayList<SigningCenterBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<SigningCenterBean>> data, String msg) {
-                // Runs on every response, success or failure, so the refresh header always stops.
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
+                // Runs on the latest request's response, success or failure, so the refresh
+                // header always stops.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
                     // pageIndex still holds the page just requested, because the increment comes

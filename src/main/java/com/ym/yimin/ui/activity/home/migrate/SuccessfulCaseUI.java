@@ -51,6 +51,7 @@ public class SuccessfulCaseUI extends BaseActivity implements OnRefreshListener,
     SuccessfulCaseBody pageBody;
     SuccessfulCaseAdapter adapter;
     String countryId;
+    int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -90,9 +91,14 @@ public class SuccessfulCaseUI extends BaseActivity implements OnRefreshListener,
     }
 
     void getList() {
+        final int seq = ++listRequestSeq;
         api.migrateSuccessfulApi(pageBody, new RxView<ArrayList<SuccesssfulCaseBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<SuccesssfulCaseBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs on both outcomes, so the refresh spinner never stays up after a failed
                 // request.
                 srl.finishRefresh(250);

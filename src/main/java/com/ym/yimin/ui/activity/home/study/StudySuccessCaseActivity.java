@@ -63,6 +63,7 @@ public class StudySuccessCaseActivity extends BaseActivity implements OnRefreshL
     private ArrayList<String> selectCountryList;
     private StudySuccessCaseBody body;
     private HeadViewHolder headViewHolder;
+    private int listRequestSeq;
 
 
     @Override
@@ -142,9 +143,14 @@ public class StudySuccessCaseActivity extends BaseActivity implements OnRefreshL
 
     //文章列表
     private void studySuccessListApi() {
+        final int seq = ++listRequestSeq;
         homeApi.studySuccessListApi(body, new RxView<ArrayList<StudySuccessCaseBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<StudySuccessCaseBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Refresh is ended on both success and failure so the spinner never hangs.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {

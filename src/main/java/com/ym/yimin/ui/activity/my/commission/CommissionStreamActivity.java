@@ -47,6 +47,7 @@ public class CommissionStreamActivity extends BaseActivity implements BaseQuickA
      */
     BasePageBody body;
     private CommissionStreamAdapter adapter;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -89,9 +90,14 @@ public class CommissionStreamActivity extends BaseActivity implements BaseQuickA
     }
 
     void getCommission() {
+        final int seq = ++listRequestSeq;
         api.commissionStream(body, new RxView<ArrayList<CommissionStreamBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<CommissionStreamBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 srl.finishRefresh(250);
                 if (isSuccess) {
                     // Page 1 replaces the list, which covers both the first load and a
@@ -113,7 +119,8 @@ public class CommissionStreamActivity extends BaseActivity implements BaseQuickA
                     // On failure the index is not advanced, so a retry asks for the same page.
                     adapter.loadMoreFail();
                 }
-                // The empty view is set after every response, whether it failed or succeeded.
+                // The empty view is set after the latest request's response, whether it failed or
+                // succeeded.
                 EmptyManager.setEmptyView(recyclerView, R.mipmap.wodeyongjin);
             }
         });

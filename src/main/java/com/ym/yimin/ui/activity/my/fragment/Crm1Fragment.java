@@ -48,6 +48,7 @@ public class Crm1Fragment extends BaseFragment implements OnRefreshListener, Bas
      * The same searchList is reused for every query and handed to the adapter.
      */
     private ArrayList<Crm1Bean> searchList;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -103,10 +104,16 @@ public class Crm1Fragment extends BaseFragment implements OnRefreshListener, Bas
     }
 
     void getData() {
+        final int seq = ++listRequestSeq;
         api.getCrm1(body, new RxView<ArrayList<Crm1Bean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<Crm1Bean>> data, String msg) {
-                // The refresh indicator closes 250 ms after every response, success or failure.
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
+                // The refresh indicator closes 250 ms after the latest request's response, success
+                // or failure.
                 srl.finishRefresh(250);
                 if (isSuccess) {
                     // Page 1 replaces the rows and resets the search source. Later pages are

@@ -55,6 +55,7 @@ public class Crm2Fragment extends BaseFragment implements OnRefreshListener, Bas
     private ArrayList<MultiItemEntity> searchList;
     private ArrayList<Crm2Bean> phoneList;
     private Crm2Adapter adapter;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -135,9 +136,14 @@ public class Crm2Fragment extends BaseFragment implements OnRefreshListener, Bas
 
 
     void getData() {
+        final int seq = ++listRequestSeq;
         api.getCrm2(body, new RxView<ArrayList<Crm2Bean>>() {
             @Override
             public void onResponse(boolean success, BussData<ArrayList<Crm2Bean>> bean, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // The refresh indicator stops on both success and failure.
                 srl.finishRefresh(250);
                 if (success) {

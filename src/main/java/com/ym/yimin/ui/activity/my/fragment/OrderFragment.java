@@ -45,6 +45,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, Ba
     private OrderAdapter adapter;
     private MyApi myApi;
     private OrderBody body;
+    private int orderRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -159,9 +160,14 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, Ba
      * 我的订单列表
      */
     private void myOrderListApi() {
+        final int seq = ++orderRequestSeq;
         myApi.myOrderListApi(body, new RxView<ArrayList<OrderBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<OrderBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != orderRequestSeq) {
+                    return;
+                }
                 // Called on success and on failure, so the pull-down header always closes.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
@@ -184,7 +190,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, Ba
                 } else {
                     adapter.loadMoreFail();
                 }
-                // Re-applied after every response, whatever the outcome.
+                // Re-applied after the latest request's response, whatever the outcome.
                 EmptyManager.setEmptyView(rv_project,R.mipmap.wodedingdan);
             }
         });

@@ -52,6 +52,7 @@ public class SaveFragment extends BaseFragment implements BaseQuickAdapter.Reque
      */
     String type = "";
     private ArrayList<MultiItemEntity> list;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -136,10 +137,15 @@ public class SaveFragment extends BaseFragment implements BaseQuickAdapter.Reque
     }
 
     void getSaveList() {
+        final int seq = ++listRequestSeq;
         api.mySave(body, new RxView<ArrayList<SaveBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<SaveBean>> data, String msg) {
-                // Called on every response, so the pull-down header always closes.
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
+                // Called on the latest request's response, so the pull-down header always closes.
                 srl.finishRefresh(250);
                 if (isSuccess) {
                     // list is the adapter's own data, so a page is collected separately first

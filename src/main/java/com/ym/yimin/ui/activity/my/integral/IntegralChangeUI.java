@@ -48,6 +48,7 @@ public class IntegralChangeUI extends BaseActivity implements OnRefreshListener,
     RecyclerView rv_integral;
     MyApi api;
     IntegralChangeBody body;
+    int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -90,11 +91,16 @@ public class IntegralChangeUI extends BaseActivity implements OnRefreshListener,
      * failed load-more retries the same page.
      */
     void integralChange() {
+        final int seq = ++listRequestSeq;
         api.integralChange(body, new RxView<ArrayList<IntegralChangeBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<IntegralChangeBean>> data, String msg) {
-                // Runs on every response, load-more and failure included, so the refresh header
-                // never stays open.
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
+                // Runs on the latest request's response, load-more and failure included, so the
+                // refresh header never stays open.
                 srl.finishRefresh(250);
                 if (isSuccess) {
                     // Page 1 replaces the whole list; later pages are appended.
@@ -116,7 +122,8 @@ public class IntegralChangeUI extends BaseActivity implements OnRefreshListener,
                     adapter.loadMoreFail();
                 }
 
-                // Set after each response so an empty list shows the placeholder image.
+                // Set after the latest request's response so an empty list shows the placeholder
+                // image.
                 EmptyManager.setEmptyView(rv_integral, R.mipmap.wodejifen);
             }
         });

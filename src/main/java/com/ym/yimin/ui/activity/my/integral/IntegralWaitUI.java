@@ -50,6 +50,7 @@ public class IntegralWaitUI extends BaseActivity implements OnRefreshListener, B
     BasePageBody body;
     private int statusBarHeight;
     private int toolbarHeight;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -111,9 +112,14 @@ public class IntegralWaitUI extends BaseActivity implements OnRefreshListener, B
      * success, so a failed load-more repeats the same page.
      */
     void getList() {
+        final int seq = ++listRequestSeq;
         api.integralWaitList(body, new RxView<ArrayList<IntegralWaitBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<IntegralWaitBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 srl.finishRefresh(250);
                 if (isSuccess) {
                     if (body.getPageIndex() == 1) {
@@ -134,7 +140,8 @@ public class IntegralWaitUI extends BaseActivity implements OnRefreshListener, B
                     adapter.loadMoreFail();
                 }
 
-                // Refreshed after every response so an empty list shows the placeholder.
+                // Refreshed after the latest request's response so an empty list shows the
+                // placeholder.
                 EmptyManager.setEmptyView(rv_integral, R.mipmap.wodejifen);
             }
         });

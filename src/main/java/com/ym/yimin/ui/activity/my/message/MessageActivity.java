@@ -44,6 +44,7 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
     SmartRefreshLayout srl;
     MyApi api;
     BasePageBody body;
+    int listRequestSeq;
 
     private MessageAdapter adapter;
 
@@ -85,9 +86,14 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
      * Shared by refresh and load-more; the two are told apart only by the page index in body.
      */
     void getMsg() {
+        final int seq = ++listRequestSeq;
         api.msgCenter(body, new RxView<ArrayList<MsgCenterBean>>() {
             @Override
             public void onResponse(boolean success, BussData<ArrayList<MsgCenterBean>> data, String error) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs on success and failure alike, so the refresh header always closes.
                 srl.finishRefresh(250);
                 if (success) {
@@ -109,7 +115,8 @@ public class MessageActivity extends BaseActivity implements OnRefreshListener, 
                 } else {
                     adapter.loadMoreFail();
                 }
-                // Runs after every response so that an empty list shows the placeholder image.
+                // Runs after the latest request's response so that an empty list shows the
+                // placeholder image.
                 EmptyManager.setEmptyView(recyclerView, R.mipmap.xiaoxizhongxin);
             }
         });

@@ -43,6 +43,7 @@ public class GroupBuyingActivity extends BaseActivity implements OnRefreshListen
      * and moves on only after a successful reply.
      */
     private BasePageBody body;
+    private int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -89,11 +90,16 @@ public class GroupBuyingActivity extends BaseActivity implements OnRefreshListen
     }
 
     private void groupBuyingListApi() {
+        final int seq = ++listRequestSeq;
         myApi.groupBuyingListApi(body, new RxView<ArrayList<GroupBuyingBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<GroupBuyingBean>> data, String msg) {
-                // Runs on every reply, load-more replies included; it only has an effect while the
-                // header is open.
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
+                // Runs on the latest request's reply, load-more replies included; it only has an
+                // effect while the header is open.
                 refreshLayout.finishRefresh(250);
                 if (isSuccess) {
                     // Page 1 replaces the list, so a pull-to-refresh drops the old rows; later

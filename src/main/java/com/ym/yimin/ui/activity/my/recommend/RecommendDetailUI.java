@@ -49,6 +49,7 @@ public class RecommendDetailUI extends BaseActivity implements OnRefreshListener
     MyApi api;
     RecommendDetailAdapter adapter;
     BasePageBody body;
+    int listRequestSeq;
 
     @Override
     protected void initVariables() {
@@ -87,9 +88,14 @@ public class RecommendDetailUI extends BaseActivity implements OnRefreshListener
 
     //获取荐单详情列表
     void getRecommend() {
+        final int seq = ++listRequestSeq;
         api.recommend(body, new RxView<ArrayList<ReCommendDetailBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<ReCommendDetailBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Runs on success and failure alike, so the refresh header never stays stuck.
                 srl.finishRefresh(250);
                 if (isSuccess) {
@@ -111,8 +117,8 @@ public class RecommendDetailUI extends BaseActivity implements OnRefreshListener
                 } else {
                     adapter.loadMoreFail();
                 }
-                // Set after every response, including failures, so an empty list shows the
-                // placeholder.
+                // Set after the latest request's response, including failures, so an empty list
+                // shows the placeholder.
                 EmptyManager.setEmptyView(recyclerView, R.mipmap.cundanxiangqing);
             }
         });

@@ -70,6 +70,7 @@ public class MigrateFragment extends BaseFragment {
      * Read from preferences with 1 as the default.
      */
     int roll;
+    int riskRequestSeq;
 
     /**
      * Needs fragment arguments with "countryId" and "countryName"; both request bodies are
@@ -219,10 +220,15 @@ public class MigrateFragment extends BaseFragment {
     }
 
     void getRiskEvaluation() {
+        final int seq = ++riskRequestSeq;
         api.showLoading();
         api.getRiskEvaluation(body2, new RxView<ArrayList<RiskEvaluationBean>>() {
             @Override
             public void onResponse(boolean isSuccess, BussData<ArrayList<RiskEvaluationBean>> data, String msg) {
+                // A newer request has been sent since this one, so this response is out of date.
+                if (seq != riskRequestSeq) {
+                    return;
+                }
                 api.dismissLoading();
                 if (isSuccess) {
                     // The risk list becomes visible only when the first page brings at least one
