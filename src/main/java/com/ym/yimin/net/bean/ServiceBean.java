@@ -27,8 +27,8 @@ public class ServiceBean implements MultiItemEntity {
      * userimage
      */
 
-    public static final int MESSAGE_JUST_TEXT = 536; //仅有文本
-    public static final int MESSAGE_JUST_IMAGE = 537; //仅有图片
+    public static final int MESSAGE_FROM_ADMIN = 536; //客服消息
+    public static final int MESSAGE_FROM_USER = 537; //用户消息
     private String adminId;
     private String adminName;
     private String creator;
@@ -112,13 +112,13 @@ public class ServiceBean implements MultiItemEntity {
 
     @Override
     public int getItemType() {
-        // TextUtils.isEmpty treats null and "" alike. The row is typed as image only when both
-        // admin fields are empty; any admin text or admin image makes it text, whatever the user
+        // TextUtils.isEmpty treats null and "" alike. The row is the user's only when both admin
+        // fields are empty; any admin text or admin image makes it the admin's, whatever the user
         // fields hold.
         if (TextUtils.isEmpty(adminimage) && TextUtils.isEmpty(adminmessage)) {
-            return MESSAGE_JUST_IMAGE;
+            return MESSAGE_FROM_USER;
         } else {
-            return MESSAGE_JUST_TEXT;
+            return MESSAGE_FROM_ADMIN;
         }
     }
 }

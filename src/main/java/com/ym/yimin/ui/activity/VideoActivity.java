@@ -91,7 +91,7 @@ public class VideoActivity extends BaseActivity {
         // The controller's popup window is dismissed here so it does not stay on screen once the
         // activity is paused.
         if (mMediaController != null)
-            mMediaController.getWindow_2().dismiss();
+            mMediaController.getPopupWindow().dismiss();
         if (mVideoView != null) {
             mVideoView.pause();
             // Playback is stopped, not only paused, every time the screen leaves the foreground.

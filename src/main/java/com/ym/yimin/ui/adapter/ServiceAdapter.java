@@ -11,14 +11,14 @@ import com.ym.yimin.net.bean.ServiceBean;
 import com.ym.yimin.ui.model.GlideRoundTransform;
 
 /**
- * Type 536 rows use the left layout and show the admin side. Type 537 rows use the right layout
- * and show the user side.
+ * MESSAGE_FROM_ADMIN rows use the left layout and show the admin side. MESSAGE_FROM_USER rows use
+ * the right layout and show the user side.
  */
 public class ServiceAdapter extends BaseMultiItemQuickAdapter<ServiceBean, BaseViewHolder> {
     public ServiceAdapter() {
         super(null);
-        addItemType(536, R.layout.item_service_left);
-        addItemType(537, R.layout.item_service_right);
+        addItemType(ServiceBean.MESSAGE_FROM_ADMIN, R.layout.item_service_left);
+        addItemType(ServiceBean.MESSAGE_FROM_USER, R.layout.item_service_right);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<ServiceBean, BaseV
         helper.setGone(R.id.content_tv, false);
         helper.setGone(R.id.ct_img, false);
         switch (helper.getItemViewType()) {
-            case 536:
+            case ServiceBean.MESSAGE_FROM_ADMIN:
                 // The avatar on the admin side is always the app logo, whatever the item holds.
                 GlideApp.with(mContext).load(R.mipmap.icon_logo)
                         .error(R.mipmap.icon_default_avatar).placeholder(R.mipmap.icon_default_avatar)
@@ -46,7 +46,7 @@ public class ServiceAdapter extends BaseMultiItemQuickAdapter<ServiceBean, BaseV
                     helper.setText(R.id.content_tv, item.getAdminmessage());
                 }
                 break;
-            case 537:
+            case ServiceBean.MESSAGE_FROM_USER:
                 // If the user avatar is missing or fails to load, the default avatar is shown
                 // instead.
                 GlideApp.with(mContext).load(item.getUseravatar())

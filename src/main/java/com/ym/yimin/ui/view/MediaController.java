@@ -135,7 +135,7 @@ public class MediaController extends FrameLayout implements IMediaController {
     /**
      * The popup window the bar is shown in; dismissing it hides the bar.
      */
-    public PopupWindow getWindow_2() {
+    public PopupWindow getPopupWindow() {
         return mWindow;
     }
 

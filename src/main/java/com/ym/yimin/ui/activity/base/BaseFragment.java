@@ -158,9 +158,9 @@ public abstract class BaseFragment extends Fragment {
         startActivity(intent);
     }
 
-    protected void startActivityClass(Class<?> clx, int type) {
+    protected void startActivityClass(Class<?> clx, int requestCode) {
         Intent intent = new Intent(mActivity, clx);
-        startActivityForResult(intent, type);
+        startActivityForResult(intent, requestCode);
     }
 
     /**
@@ -177,12 +177,12 @@ public abstract class BaseFragment extends Fragment {
     /**
      * 启动Activity携带参数
      */
-    protected void startActivityClass(Bundle bundle, Class<?> clx, int type) {
+    protected void startActivityClass(Bundle bundle, Class<?> clx, int requestCode) {
         Intent intent = new Intent(mActivity, clx);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        startActivityForResult(intent, type);
+        startActivityForResult(intent, requestCode);
     }
 
     //向上查找宿主Activity（最多4层），返回其DecorView

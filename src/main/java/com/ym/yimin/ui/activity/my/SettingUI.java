@@ -32,12 +32,12 @@ public class SettingUI extends BaseActivity {
     @BindView(R.id.code_tv)
     TextView codeTv;
     /**
-     * These defaults apply when no remote version is known. isWho selects which comparison
-     * onNewClicked uses.
+     * These defaults apply when no remote version is known. compareByCode selects which
+     * comparison onNewClicked uses.
      */
     private String newVersionName = "1.0";
     private int newCode = 1;
-    private boolean isWho = true; //  true 代表用newCode   false 代表用newVersionName
+    private boolean compareByCode = true; //  true 代表用newCode   false 代表用newVersionName
 
     @BindView(R.id.red_view)
     View redView;
@@ -59,7 +59,7 @@ public class SettingUI extends BaseActivity {
             // A value with a dot is treated as a version name and compared part by part. For
             // example, "1.5" against an installed "1.2" shows the dot.
             if (MyApplication.sdkVersionCode.contains(".")) {
-                isWho = false;
+                compareByCode = false;
                 newVersionName = MyApplication.sdkVersionCode;
                 if (compareVersionName(newVersionName, getLocalVersionName(this)) <= 0) {
                     redView.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public class SettingUI extends BaseActivity {
             } else {
                 // A value without a dot is a versionCode. For example, "12" against installed code
                 // 11 shows the dot, while "11" hides it.
-                isWho = true;
+                compareByCode = true;
                 newCode = Integer.parseInt(MyApplication.sdkVersionCode);
                 if (newCode <= getLocalVersion(this)) {
                     //已经是最新版本
@@ -98,12 +98,12 @@ public class SettingUI extends BaseActivity {
 
     @OnClick(R.id.new_rl)
     public void onNewClicked() {
-        // With no remote version, isWho stays true and newCode stays 1, so any installed code of 1
+        // With no remote version, compareByCode stays true and newCode stays 1, so any installed code of 1
         // or more gives the "latest" toast.
-        if (newCode <= getLocalVersion(this) && isWho) {
+        if (newCode <= getLocalVersion(this) && compareByCode) {
             //已经是最新版本
             ToastUtils.showShort("已经是最新版本");
-        } else if (!isWho && compareVersionName(newVersionName, getLocalVersionName(this)) <= 0) {
+        } else if (!compareByCode && compareVersionName(newVersionName, getLocalVersionName(this)) <= 0) {
             ToastUtils.showShort("已经是最新版本");
         } else {
             goToMarket();
