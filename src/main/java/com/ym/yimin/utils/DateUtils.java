@@ -86,8 +86,7 @@ public class DateUtils {
     public static String getSimpleDateString() {
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate = new Date(System.currentTimeMillis());
-        String str = sf.format(curDate);
-        return str;
+        return sf.format(curDate);
     }
 
     // 日期转月份

@@ -144,8 +144,7 @@ public class UploadDownFileApi extends BaseApi {
             return;
         }
         RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), file);
-        String Url = uploadUrlBean.getUploadUrl();
-        compose(mApiService.upLoadFile(contentType, Url, requestFile), new DisposableObserver() {
+        compose(mApiService.upLoadFile(contentType, uploadUrlBean.getUploadUrl(), requestFile), new DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 // The upload response is not read. The caller gets back the bean from the first
@@ -203,8 +202,7 @@ public class UploadDownFileApi extends BaseApi {
             return;
         }
         RequestBody requestFile = RequestBody.create(contentType == null ? null : MediaType.parse(contentType), file);
-        String Url = uploadUrlBean.getUploadUrl();
-        compose(mApiService.upLoadFile(contentType, Url, requestFile), new DisposableObserver() {
+        compose(mApiService.upLoadFile(contentType, uploadUrlBean.getUploadUrl(), requestFile), new DisposableObserver() {
             @Override
             public void onNext(Object o) {
                 BussData<OSSUploadUrlBean> ossBean = new BussData<>();

@@ -23,10 +23,10 @@ public class PromptDialog extends BaseDialog {
     public PromptDialog(Context context) {
         super(context, R.layout.dialog_prompt);
         setDialogWidth(ScreenUtils.getScreenWidth() * 4 / 5);
-        titleTv = (TextView) findViewById(R.id.title_tv);
-        contentTv = (TextView) findViewById(R.id.content_tv);
-        btOneTv = (TextView) findViewById(R.id.tv_ok);
-        btTwoTv = (TextView) findViewById(R.id.tv_cancel);
+        titleTv = findViewById(R.id.title_tv);
+        contentTv = findViewById(R.id.content_tv);
+        btOneTv = findViewById(R.id.tv_ok);
+        btTwoTv = findViewById(R.id.tv_cancel);
         btOneTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

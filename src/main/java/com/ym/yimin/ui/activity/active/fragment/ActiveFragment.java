@@ -1,6 +1,5 @@
 package com.ym.yimin.ui.activity.active.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -271,7 +270,7 @@ public class ActiveFragment extends BaseFragment implements OnFragmentIsVisibleL
                     // Only reloads the avatar when flagged. After any successful response the flag
                     // is cleared, so the avatar changes only once per flag set.
                     if (isUpdateAvatar){
-                        GlideApp.with((Activity) mActivity)
+                        GlideApp.with(mActivity)
                                 .load(bussData.getBussData().getUserAvatar())
                                 .error(R.mipmap.icon_default_avatar)
                                 .placeholder(R.mipmap.icon_default_avatar)

@@ -34,7 +34,7 @@ public class SigningDetailsGridAdapter extends BaseQuickAdapter<GridTitleDrawabl
     protected void convert(BaseViewHolder helper, GridTitleDrawableBean item) {
         helper.setText(R.id.title_tv, item.getTitle());
 
-        TextView contentTv = (TextView) helper.getView(R.id.content_tv);
+        TextView contentTv = helper.getView(R.id.content_tv);
         TextViewManager.setTextDrawable(contentTv, item.getDrawableRes(), TextViewManager.DRAWABLE_LEFT);
         if (isSingleLine) {
             contentTv.setSingleLine(true);

@@ -155,7 +155,7 @@ public class CampConfirmActivity extends BaseActivity {
     private void addTextContentView(String leftText, String rightText) {
         View view = getLayoutInflater().inflate(R.layout.order_text_layout1, null);
         ((TextView) view.findViewById(R.id.left_tv)).setText(leftText);
-        TextView rightTv = (TextView) view.findViewById(R.id.right_tv);
+        TextView rightTv = view.findViewById(R.id.right_tv);
         rightTv.setText(rightText);
         // Tagged so getTagView(3) can update the deposit when the count changes.
         rightTv.setTag(leftText);
@@ -165,7 +165,7 @@ public class CampConfirmActivity extends BaseActivity {
     private void addEditContentView(boolean isPhone, String leftText, String rightHint) {
         View view = getLayoutInflater().inflate(R.layout.investigate_edit_layout, null);
         ((TextView) view.findViewById(R.id.left_tv)).setText(leftText);
-        EditText editText = (EditText) view.findViewById(R.id.right_edit_tv);
+        EditText editText = view.findViewById(R.id.right_edit_tv);
         editText.setHint(rightHint);
         editText.setTag(leftText);
         // Digits only and at most 11 characters, matching the length check in okClick.
@@ -179,7 +179,7 @@ public class CampConfirmActivity extends BaseActivity {
     private void addEditNumberView(String leftText) {
         View view = getLayoutInflater().inflate(R.layout.investigate_number_layout, null);
         ((TextView) view.findViewById(R.id.left_tv)).setText(leftText);
-        EditText peopleEdit = (EditText) view.findViewById(R.id.edit_text);
+        EditText peopleEdit = view.findViewById(R.id.edit_text);
         peopleEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -240,7 +240,7 @@ public class CampConfirmActivity extends BaseActivity {
     }
 
     private TextView getTagView(int i) {
-        return (TextView) contentLin.findViewWithTag(leftTexts[i]);
+        return contentLin.findViewWithTag(leftTexts[i]);
     }
 
     @OnClick(R.id.ok_tv)

@@ -143,7 +143,7 @@ public class HousePropertyBuyActivity extends BaseActivity {
     private void addEditContentView(boolean isPhone, String leftText, String rightHint) {
         View view = getLayoutInflater().inflate(R.layout.investigate_edit_layout, null);
         ((TextView) view.findViewById(R.id.left_tv)).setText(leftText);
-        EditText editText = (EditText) view.findViewById(R.id.right_edit_tv);
+        EditText editText = view.findViewById(R.id.right_edit_tv);
         editText.setHint(rightHint);
         // The tag is the row label, and getTagView finds the field by it.
         editText.setTag(leftText);

@@ -288,7 +288,7 @@ public class InvestigateConfirmActivity extends BaseActivity {
      * 根据索引获取对应的控件
      */
     private TextView getTagView(int i) {
-        return (TextView) contentLin.findViewWithTag(leftTexts[i]);
+        return contentLin.findViewWithTag(leftTexts[i]);
     }
 
     @OnClick(R.id.ok_tv)

@@ -1,6 +1,5 @@
 package com.ym.yimin.ui.activity.mall.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
@@ -189,7 +188,7 @@ public class MallFragment extends BaseFragment implements TextView.OnEditorActio
                 if (isSuccess) {
                     currentpoint = data.getBussData().getCurrentpoint();
                     if (isUpdateAvatar) {
-                        GlideApp.with((Activity) mActivity)
+                        GlideApp.with(mActivity)
                                 .load(data.getBussData().getUserAvatar())
                                 .error(R.mipmap.home_advisory)
                                 .placeholder(R.mipmap.home_advisory)

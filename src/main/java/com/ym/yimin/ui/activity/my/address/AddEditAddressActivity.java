@@ -317,11 +317,10 @@ public class AddEditAddressActivity extends BaseActivity {
 
     /**
      * Finds an input by its label text, which setTag stored. EditText extends TextView, so the
-     * same cast works for edit fields and the picker row.
+     * same lookup works for edit fields and the picker row.
      */
     private TextView getTagView(int i) {
-        TextView tv = (TextView) contentLin.findViewWithTag(leftTexts[i]);
-        return tv;
+        return contentLin.findViewWithTag(leftTexts[i]);
     }
 
     private void addTextContentView(String left,String right){

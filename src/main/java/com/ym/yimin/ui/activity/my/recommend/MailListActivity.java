@@ -118,7 +118,7 @@ public class MailListActivity extends BaseActivity implements TextWatcher{
                         MailListTitleBean titleBean = (MailListTitleBean) entity;
                         if (titleBean.getInitial().equals(s)) {
                             View view = ToastUtils.showCustomShort(R.layout.toast_layout);
-                            TextView textView = (TextView) view.findViewById(R.id.text);
+                            TextView textView = view.findViewById(R.id.text);
                             textView.setText(s);
                             // Puts the matching title at the top of the list.
                             linearLayoutManager.scrollToPositionWithOffset(i, 0);

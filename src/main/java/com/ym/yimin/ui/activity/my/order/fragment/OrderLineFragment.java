@@ -119,7 +119,7 @@ public class OrderLineFragment extends BaseFragment {
         if (position < namesLength) {
             View view = getLayoutInflater().inflate(R.layout.order_text_layout, null);
             ((TextView) view.findViewById(R.id.left_tv)).setText(leftNames[position]);
-            TextView rightTv = (TextView) view.findViewById(R.id.right_tv);
+            TextView rightTv = view.findViewById(R.id.right_tv);
             rightTv.setText(rightText);
             rightTv.setTag(leftNames[position]);
             // The last row hides its divider line.

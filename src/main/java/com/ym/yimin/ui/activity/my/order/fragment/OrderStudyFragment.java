@@ -94,7 +94,7 @@ public class OrderStudyFragment extends BaseFragment {
      * 获取对应Tag的TextView
      */
     private TextView getTagView(int position) {
-        return (TextView) contentLin.findViewWithTag(leftNames[position]);
+        return contentLin.findViewWithTag(leftNames[position]);
     }
 
     @Override
