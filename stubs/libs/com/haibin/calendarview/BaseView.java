@@ -6,6 +6,7 @@ package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -40,8 +41,8 @@ abstract class BaseView extends View {
                 context.getResources().getDisplayMetrics());
         text(mCurMonthTextPaint, 0xFF333333, textSize);
         text(mOtherMonthTextPaint, 0xFFCCCCCC, textSize);
-        text(mSelectTextPaint, 0xFFFFFFFF, textSize);
-        text(mSchemeTextPaint, 0xFFFFFFFF, textSize);
+        text(mSelectTextPaint, Color.WHITE, textSize);
+        text(mSchemeTextPaint, Color.WHITE, textSize);
         mSchemePaint.setColor(0xFF2E7CF6);
         mSchemePaint.setStyle(Paint.Style.FILL);
         mSelectedPaint.setColor(0xFF2E7CF6);

@@ -5,6 +5,7 @@
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -19,11 +20,11 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
 
     public String textContentTitle = "";
-    public int textColorTitle = 0xFF000000;
+    public int textColorTitle = Color.BLACK;
     public int textColorConfirm = 0xFF057DFF;
     public int textColorCancel = 0xFF057DFF;
     public int bgColorTitle = 0xFFF5F5F5;
-    public int bgColorWheel = 0xFFFFFFFF;
+    public int bgColorWheel = Color.WHITE;
     public int dividerColor = 0xFFD5D5D5;
     public int textColorCenter = 0xFF2A2A2A;
     /** In sp. */

@@ -16,7 +16,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ym.yimin.net.bean.WXExtBean;
 import com.ym.yimin.net.body.CallbackBody;
+import com.ym.yimin.ui.activity.consult.ConsultVisitActivity;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
+import com.ym.yimin.ui.activity.mall.ExchangeIntegralConfirmActivity;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
 import com.ym.yimin.ui.activity.payment.PaymentSuccessActivity;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
@@ -48,15 +50,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		Logger.e("baseresp.getType = "+baseresp.getType());
 		if (baseresp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			PayResp payResp =(PayResp) baseresp;
-			if (baseresp.errCode == 0) {
+			if (baseresp.errCode == BaseResp.ErrCode.ERR_OK) {
 				//请求成功
 
 				WXExtBean wxExtBean = new Gson().fromJson(payResp.extData, WXExtBean.class);
-				if(wxExtBean.type == 2328){//咨询预约
+				if(wxExtBean.type == ConsultVisitActivity.CONSULT_PAYMENT_TYPE){//咨询预约
 					new ConsultReservationDialog(new Gson().fromJson(new Gson().toJson(wxExtBean.dataObject), CallbackBody.class),WXPayEntryActivity.this).show();
-				}else if(wxExtBean.type == 2336){//预约
+				}else if(wxExtBean.type == ConsultVisitActivity.RESERVATION_PAYMENT_TYPE){//预约
 					startActivity(new Intent(WXPayEntryActivity.this, ReservationSuccessfulUI.class));
-				}else if(wxExtBean.type == 35107){//积分兑换
+				}else if(wxExtBean.type == ExchangeIntegralConfirmActivity.EI_PAYMENT_TYPE){//积分兑换
 					Intent intent = new Intent(WXPayEntryActivity.this, ExchangeIntegralSuccessActivity.class);
 					intent.putExtra("id",wxExtBean.orderId);
 					startActivity(intent);
@@ -70,7 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 				
 			} 
 		}
-		if(baseresp.errCode == 0 && baseresp instanceof SendAuth.Resp){
+		if(baseresp.errCode == BaseResp.ErrCode.ERR_OK && baseresp instanceof SendAuth.Resp){
 			final SendAuth.Resp rep = (SendAuth.Resp) baseresp;
 
 			Logger.e(rep.code+"");

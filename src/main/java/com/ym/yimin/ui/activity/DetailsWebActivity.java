@@ -80,7 +80,7 @@ public class DetailsWebActivity extends BaseActivity {
         // go(null) opens no page; content arrives later from loadData.
         agentWeb = AgentWeb.with(this)
                 //传入AgentWeb 的父控件。
-                .setAgentWebParent(lin, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(lin, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 //使用默认进度条
                 .useDefaultIndicator()
                 .interceptUnkownUrl()

@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements TencentLocationListene
             view = LayoutInflater.from(this).inflate(R.layout.item_tab_layout, null);
             TextView tabNameTv = view.findViewById(R.id.item_tab_name);
             tabNameTv.setText(names[index]);
-            TextViewManager.setTextDrawable(tabNameTv, drawables[index], 1);
+            TextViewManager.setTextDrawable(tabNameTv, drawables[index], TextViewManager.DRAWABLE_TOP);
         }
         return view;
     }

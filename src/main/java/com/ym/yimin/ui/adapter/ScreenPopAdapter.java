@@ -24,7 +24,7 @@ public class ScreenPopAdapter extends BaseQuickAdapter<ScreenPopBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, ScreenPopBean item) {
-        TextView contentTv = (TextView) helper.getView(R.id.content_tv);
+        TextView contentTv = helper.getView(R.id.content_tv);
         // Only left and right padding are replaced, and top and bottom keep their layout values.
         // Rows bound before setPaddingLeftRight is called keep the old padding until rebound.
         if (paddingLeftRight > 0) {
@@ -33,7 +33,7 @@ public class ScreenPopAdapter extends BaseQuickAdapter<ScreenPopBean, BaseViewHo
         }
         contentTv.setText(item.getContent());
         if (item.isSelection()) {
-            TextViewManager.setTextDrawable(contentTv, R.mipmap.dongxialingyin_dui, 2);
+            TextViewManager.setTextDrawable(contentTv, R.mipmap.dongxialingyin_dui, TextViewManager.DRAWABLE_RIGHT);
         } else {
             // The drawable is cleared so a recycled row does not keep a previous selection mark.
             TextViewManager.setTextDrawableNull(contentTv);

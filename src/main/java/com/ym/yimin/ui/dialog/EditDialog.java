@@ -47,12 +47,12 @@ public class EditDialog extends BaseDialog {
         return this;
     }
 
-    @OnClick(2131296545)
+    @OnClick(R.id.iv_close)
     void closeClick() {
         dismiss();
     }
 
-    @OnClick(2131296965)
+    @OnClick(R.id.tv_ok)
     void okClick() {
         // Trimming makes whitespace-only input count as empty, which keeps the dialog open.
         String str = et_info.getText().toString().trim();

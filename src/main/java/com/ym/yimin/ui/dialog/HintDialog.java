@@ -107,19 +107,19 @@ public class HintDialog extends BaseDialog {
     /**
      * Closes without calling either callback.
      */
-    @OnClick(2131296545)
+    @OnClick(R.id.iv_close)
     void closeClick() {
         dismiss();
     }
 
-    @OnClick(2131296965)
+    @OnClick(R.id.tv_ok)
     void sureClick() {
         // A null callback still dismisses.
         if (callBack != null) callBack.back();
         dismiss();
     }
 
-    @OnClick(2131296966)
+    @OnClick(R.id.tv_ok2)
     void sure2Click() {
         if (callBack != null) callBack.back();
         dismiss();

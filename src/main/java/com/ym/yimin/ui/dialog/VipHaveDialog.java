@@ -40,7 +40,7 @@ public class VipHaveDialog extends BaseDialog {
         dismiss();
     }
 
-    @OnClick({2131296545})
+    @OnClick({R.id.iv_close})
     void close() {
         dismiss();
     }

@@ -10,7 +10,9 @@ import android.text.TextUtils;
 import com.alipay.sdk.app.PayTask;
 import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.base.BaseActivity;
+import com.ym.yimin.ui.activity.consult.ConsultVisitActivity;
 import com.ym.yimin.ui.activity.home.migrate.ReservationSuccessfulUI;
+import com.ym.yimin.ui.activity.mall.ExchangeIntegralConfirmActivity;
 import com.ym.yimin.ui.activity.mall.ExchangeIntegralSuccessActivity;
 import com.ym.yimin.ui.activity.payment.PaymentSuccessActivity;
 import com.ym.yimin.ui.dialog.ConsultReservationDialog;
@@ -89,15 +91,15 @@ public class ALiPayManager {
                         // Only status "9000" gets here; every other status is dropped with no
                         // feedback. The type codes pick the success screen, and 2328 needs
                         // dataObject to be a CallbackBody.
-                        if (type == 2328) {
+                        if (type == ConsultVisitActivity.CONSULT_PAYMENT_TYPE) {
                             new ConsultReservationDialog((CallbackBody) dataObject,context).show();
                         }
-                        else if (type == 2336){
+                        else if (type == ConsultVisitActivity.RESERVATION_PAYMENT_TYPE){
                             // This branch needs context to be a BaseActivity, which it finishes
                             // after opening the next screen.
                             context.startActivity(new Intent(context, ReservationSuccessfulUI.class));
                             ((BaseActivity) context).finish();
-                        }else if(type == 35107){
+                        }else if(type == ExchangeIntegralConfirmActivity.EI_PAYMENT_TYPE){
                             Intent intent = new Intent(context,ExchangeIntegralSuccessActivity.class);
                             intent.putExtra("id",orderId);
                             context.startActivity(intent);

@@ -29,6 +29,6 @@ public class HomeGridAdapter extends BaseQuickAdapter<HomeGridBean, BaseViewHold
         // nameRes is used as a string resource id, so it must be a valid one or setText throws.
         textView.setText(item.nameRes);
 
-        TextViewManager.setTextDrawable(textView, item.iconRes, 1);
+        TextViewManager.setTextDrawable(textView, item.iconRes, TextViewManager.DRAWABLE_TOP);
     }
 }

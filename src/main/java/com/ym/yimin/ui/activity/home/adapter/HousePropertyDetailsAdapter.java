@@ -27,9 +27,9 @@ public class HousePropertyDetailsAdapter extends BaseQuickAdapter<HousePropertyD
     protected void convert(BaseViewHolder helper, HousePropertyDetailsGridBean item) {
         helper.setText(R.id.title_tv, item.getTitle());
 
-        TextView contentTv = (TextView) helper.getView(R.id.content_tv);
+        TextView contentTv = helper.getView(R.id.content_tv);
 
-        TextViewManager.setTextDrawable(contentTv, item.getDrawableRes(), 0);
+        TextViewManager.setTextDrawable(contentTv, item.getDrawableRes(), TextViewManager.DRAWABLE_LEFT);
 
         // The third cell, picked by position rather than by content, gets an area unit; reordering
         // the data moves the unit.

@@ -333,7 +333,7 @@ public class CampDetailsActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131296615)
+    @OnClick(R.id.message_tv)
     public void messageClick() {
         if (detailsBean == null) {
             return;

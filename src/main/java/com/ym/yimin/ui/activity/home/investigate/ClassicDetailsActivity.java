@@ -256,7 +256,7 @@ public class ClassicDetailsActivity extends BaseActivity {
                     // are totalnum minus currentnum, e.g. 20 - 5 shows 15.
                     if (detailsBean.isIsfull()) {
                         peopleNumberTv.setText(detailsBean.getTotalnum() + "人");
-                        TextViewManager.setTextDrawable(peopleNumberTv, R.mipmap.luxianxiangqing_manren, 0);
+                        TextViewManager.setTextDrawable(peopleNumberTv, R.mipmap.luxianxiangqing_manren, TextViewManager.DRAWABLE_LEFT);
                         peopleStateTv.setText("（已报满）");
                         okTv.setText("我愿意候补");
                     } else {
@@ -288,7 +288,7 @@ public class ClassicDetailsActivity extends BaseActivity {
         // y20 top gap.
         View view = getLayoutInflater().inflate(R.layout.details_html_text_img, null);
         ((TextView) view.findViewById(R.id.title_tv)).setText(title);
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.web_frame_layout);
+        FrameLayout frameLayout = view.findViewById(R.id.web_frame_layout);
         htmlTextManager.setWebView(frameLayout, des);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

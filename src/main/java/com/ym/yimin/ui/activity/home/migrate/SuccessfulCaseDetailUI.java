@@ -59,9 +59,9 @@ public class SuccessfulCaseDetailUI extends BaseActivity {
         setLeftBackClick(titleBarLeftImg);
         titleBarCenterTv.setText("成功案例");
 
-        // Both -1 values are MATCH_PARENT. go(null) opens no page; the content is loaded later by
+        // go(null) opens no page; the content is loaded later by
         // loadWebData once the request returns.
-        agentWeb = AgentWeb.with(this).setAgentWebParent(ll_content, new LinearLayout.LayoutParams(-1, -1))
+        agentWeb = AgentWeb.with(this).setAgentWebParent(ll_content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .interceptUnkownUrl()
                 .setWebViewClient(new WebViewClient() {

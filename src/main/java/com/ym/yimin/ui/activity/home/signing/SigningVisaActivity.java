@@ -335,8 +335,8 @@ public class SigningVisaActivity extends BaseActivity implements TextWatcher {
             isCoupon = true;
             body.setDiscount(detailsBean.getDiscount());
 
-            TextViewManager.setTextDrawable(couponOkTv, R.mipmap.xuanzhong, 0);
-            TextViewManager.setTextDrawable(couponNoTv, R.mipmap.weixuanzhong, 0);
+            TextViewManager.setTextDrawable(couponOkTv, R.mipmap.xuanzhong, TextViewManager.DRAWABLE_LEFT);
+            TextViewManager.setTextDrawable(couponNoTv, R.mipmap.weixuanzhong, TextViewManager.DRAWABLE_LEFT);
         }
     }
 
@@ -349,8 +349,8 @@ public class SigningVisaActivity extends BaseActivity implements TextWatcher {
             // 1.0 is the no-discount value, matching the check in initViews.
             body.setDiscount(1.0);
 
-            TextViewManager.setTextDrawable(couponNoTv, R.mipmap.xuanzhong, 0);
-            TextViewManager.setTextDrawable(couponOkTv, R.mipmap.weixuanzhong, 0);
+            TextViewManager.setTextDrawable(couponNoTv, R.mipmap.xuanzhong, TextViewManager.DRAWABLE_LEFT);
+            TextViewManager.setTextDrawable(couponOkTv, R.mipmap.weixuanzhong, TextViewManager.DRAWABLE_LEFT);
         }
     }
 

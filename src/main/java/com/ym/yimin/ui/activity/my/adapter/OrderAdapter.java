@@ -126,7 +126,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
                     cover = houseBean.getCover();
                     name = houseBean.getName();
                     moneyHintTv1.setText("");
-                    TextViewManager.setTextDrawable(moneyHintTv1, R.mipmap.dingwei, 0);
+                    TextViewManager.setTextDrawable(moneyHintTv1, R.mipmap.dingwei, TextViewManager.DRAWABLE_LEFT);
                     helper.setText(R.id.tv_money_1, houseBean.getAddress());
                     helper.setText(R.id.tv_money_2_hint, "房产定金");
                     // The deposit here gets no "¥" prefix, unlike the other amounts.
@@ -146,7 +146,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
                     name = lineBean.getName();
                     helper.setGone(R.id.cs_layout, true);
                     moneyHintTv3.setText("");
-                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, 0);
+                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, TextViewManager.DRAWABLE_LEFT);
                     moneyTv3.setTextColor(mContext.getResources().getColor(R.color.colorGreyMedium));
                     moneyTv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x40));
                     helper.setText(R.id.tv_money_1_hint, lineBean.getDatestr());
@@ -172,7 +172,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
                     helper.setGone(R.id.tv_standby_hint, true);
                     helper.setGone(R.id.tv_standby, true);
                     moneyHintTv3.setText("");
-                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, 0);
+                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, TextViewManager.DRAWABLE_LEFT);
                     moneyTv3.setTextColor(mContext.getResources().getColor(R.color.colorGreyMedium));
                     moneyTv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x40));
                     helper.setText(R.id.tv_money_1_hint, lineStandbyBean.getDatestr());
@@ -205,7 +205,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
                     name = campBean.getName();
                     helper.setGone(R.id.cs_layout, true);
                     moneyHintTv3.setText("");
-                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, 0);
+                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, TextViewManager.DRAWABLE_LEFT);
                     moneyTv3.setTextColor(mContext.getResources().getColor(R.color.colorGreyMedium));
                     moneyTv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x40));
 
@@ -241,7 +241,7 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderBean, BaseViewH
                     helper.setGone(R.id.tv_standby_hint, true);
                     helper.setGone(R.id.tv_standby, true);
                     moneyHintTv3.setText("");
-                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, 0);
+                    TextViewManager.setTextDrawable(moneyHintTv3, R.mipmap.yiminbanli_shenfen, TextViewManager.DRAWABLE_LEFT);
                     moneyTv3.setTextColor(mContext.getResources().getColor(R.color.colorGreyMedium));
                     moneyTv3.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelSize(R.dimen.x40));
 

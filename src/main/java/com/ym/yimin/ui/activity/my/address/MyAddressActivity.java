@@ -22,6 +22,7 @@ import com.ym.yimin.ui.activity.my.adapter.MyAddressAdapter;
 import com.ym.yimin.ui.dialog.HintDialog;
 import com.ym.yimin.ui.model.EmptyManager;
 import com.ym.yimin.ui.model.SpacesItemDecoration;
+import com.ym.yimin.ui.model.TextViewManager;
 import com.ym.yimin.ui.view.SwipeItemLayout;
 import com.ym.yimin.ui.view.SwipeMenuRecyclerView;
 import com.ym.yimin.utils.ToastUtils;
@@ -100,7 +101,7 @@ public class MyAddressActivity extends BaseActivity {
                         break;
                     case R.id.delete_img:
                         ((SwipeItemLayout) view.getParent()).close();
-                        new HintDialog(MyAddressActivity.this).setInfo("是否删除地址", R.mipmap.tishi, 1)
+                        new HintDialog(MyAddressActivity.this).setInfo("是否删除地址", R.mipmap.tishi, TextViewManager.DRAWABLE_TOP)
                                 .setCancel("取消")
                                 .setCallBack(new HintDialog.CallBack() {
                                     @Override

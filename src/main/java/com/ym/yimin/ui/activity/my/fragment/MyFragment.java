@@ -383,7 +383,7 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
 
         if (roll == 1) {
             tv_vip.setText("会员");
-            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_d, 0);
+            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_d, TextViewManager.DRAWABLE_LEFT);
 
             list.add(new UiEntity(menu_yy, "我的预约", R.mipmap.ic_my_yy));
             list.add(new UiEntity(menu_gw, "我的顾问", R.mipmap.ic_my_gw));
@@ -391,7 +391,7 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
             list.add(new UiEntity(menu_tj, "我的推荐", R.mipmap.ic_my_tj));
         } else if (roll == 2) {
             tv_vip.setText("签约会员");
-            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_a, 0);
+            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_a, TextViewManager.DRAWABLE_LEFT);
 
             list.add(new UiEntity(menu_yy, "我的预约", R.mipmap.ic_my_yy));
             list.add(new UiEntity(menu_zbxm, "在办项目", R.mipmap.ic_my_zbxm));
@@ -401,7 +401,7 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
             list.add(new UiEntity(menu_gw, "我的顾问", R.mipmap.ic_my_gw));
         } else if (roll == 3) {
             tv_vip.setText("合伙人");
-            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_b, 0);
+            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_b, TextViewManager.DRAWABLE_LEFT);
 
             list.add(new UiEntity(menu_tdxq, "荐单详情", R.mipmap.ic_my_tdxq));
             list.add(new UiEntity(menu_yj, "我的佣金", R.mipmap.ic_my_yj));
@@ -411,7 +411,7 @@ public class MyFragment extends BaseFragment implements OnFragmentIsVisibleListe
         } else if (roll == 4) {
             // tv_vip text is not set for roll 4. cmsUserInfo fills it with the salesman id once
             // the CMS calls succeed.
-            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_c, 0);
+            TextViewManager.setTextDrawable(tv_vip, R.mipmap.ic_my_vip_c, TextViewManager.DRAWABLE_LEFT);
 
             list.add(new UiEntity(menu_yj, "我的佣金", R.mipmap.ic_my_yj));
             list.add(new UiEntity(menu_crm, "我的CRM", R.mipmap.ic_my_crm));

@@ -20,6 +20,11 @@ import com.ym.yimin.net.bean.OrderDetailBean;
 import com.ym.yimin.net.body.CallbackBody;
 import com.ym.yimin.ui.activity.base.BaseActivity;
 import com.ym.yimin.ui.activity.base.BaseFragment;
+import com.ym.yimin.ui.activity.consult.ConsultVisitActivity;
+import com.ym.yimin.ui.activity.home.house.HousePropertyOrderActivity;
+import com.ym.yimin.ui.activity.home.migrate.MigrateBuildUI;
+import com.ym.yimin.ui.activity.home.study.StudyApplyOrderActivity;
+import com.ym.yimin.ui.activity.mall.ExchangeIntegralConfirmActivity;
 import com.ym.yimin.ui.activity.my.order.fragment.OrderCallbackFragment;
 import com.ym.yimin.ui.activity.my.order.fragment.OrderCampFragment;
 import com.ym.yimin.ui.activity.my.order.fragment.OrderGoodsFragment;
@@ -105,26 +110,26 @@ public class OrderDetailActivity extends BaseActivity {
                             fragment = new OrderCampFragment();
                             break;
                         case "house":
-                            type = 35139;
+                            type = HousePropertyOrderActivity.HOUSE_PAYMENT_TYPE;
                             fragment = new OrderHouseFragment();
                             break;
                         case "study":
-                            type = 37651;
+                            type = StudyApplyOrderActivity.STUDY_PAYMENT_TYPE;
                             fragment = new OrderStudyFragment();
                             break;
                         case "migrate":
-                            type = 897;
+                            type = MigrateBuildUI.MIGRATE_PAYMENT_TYPE;
                             fragment = new OrderMigrateFragment();
                             break;
                         case "goods":
-                            type = 35107;
+                            type = ExchangeIntegralConfirmActivity.EI_PAYMENT_TYPE;
                             fragment = new OrderGoodsFragment();
                             break;
                         case "visa":
                             fragment = new OrderVisaFragment();
                             break;
                         case "callback":
-                            type = 2328;
+                            type = ConsultVisitActivity.CONSULT_PAYMENT_TYPE;
                             // Copies the callback type, its four dates and the visit city into the
                             // body later handed to the payment dialog.
                             MyOrderCallbackBean callbackBean = data.getBussData().getOrderCallback();
