@@ -11,7 +11,7 @@ public class CampBean implements MultiItemEntity{
     private String cover;
     private String creator;
     /**
-     * Fees and prices are Strings here, unlike the double yuan fields in CampDetailsBean.
+     * Fees and prices are Strings here, unlike the double depositfeeyuan in CampDetailsBean.
      */
     private String depositfee;
     private String depositfeeyuan;

@@ -48,9 +48,9 @@ public class CampDetailsBean implements Serializable {
     private String sdate;
     private String totalprice;
     /**
-     * A double here, while totalprice stays a String.
+     * A String like totalprice, as a camp priced by plan sends a range ("0 ~ 3010").
      */
-    private double totalpriceyuan;
+    private String totalpriceyuan;
     /**
      * An ArrayList keeps this field Serializable.
      */
@@ -184,7 +184,7 @@ public class CampDetailsBean implements Serializable {
         return totalprice;
     }
 
-    public double getTotalpriceyuan() {
+    public String getTotalpriceyuan() {
         return totalpriceyuan;
     }
 

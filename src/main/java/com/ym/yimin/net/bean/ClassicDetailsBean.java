@@ -60,7 +60,7 @@ public class ClassicDetailsBean implements Serializable {
     private int totalnum;
     private String totalprice;
     /**
-     * A String here but a double in CampDetailsBean.
+     * A String here, as in CampDetailsBean.
      */
     private String totalpriceyuan;
     /**

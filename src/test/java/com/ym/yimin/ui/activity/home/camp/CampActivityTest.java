@@ -10,6 +10,12 @@ import com.ym.yimin.ui.activity.home.HomeProductsTestBase;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+
 public class CampActivityTest extends HomeProductsTestBase {
 
     @Test
@@ -51,6 +57,19 @@ public class CampActivityTest extends HomeProductsTestBase {
         assertEquals("剩余6人", text(order, R.id.people_tv));
         returnResult(details, confirm);
         waitUntil(() -> "立即报名（余位：6人）".equals(text(details, R.id.ok_tv)));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCampPricedByPlanShowsItsPriceRange() throws Exception {
+        Field store = StubServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(server);
+        Field tables = data.getClass().getDeclaredField("tables");
+        tables.setAccessible(true);
+        ((Map<String, List<Map<String, Object>>>) tables.get(data)).get("camps").get(0).put("totalpriceyuan", "0 ~ 3010");
+        CampDetailsActivity details = open(CampDetailsActivity.class, "id", "1");
+        waitUntil(() -> "¥ 0 ~ 3010".equals(text(details, R.id.money_tv)));
     }
 
     @Test
