@@ -88,6 +88,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // A page that is shown again after a pause counts as visible once more.
+        if (getUserVisibleHint() && !isHidden()) {
+            isVisibleToUser = true;
+        }
         init();
         visibleListener();
     }
@@ -97,8 +101,7 @@ public abstract class BaseFragment extends Fragment {
      */
     @Override
     public void onPause() {
-        // After a pause, onResume alone does not set the flag back to true. Only
-        // setUserVisibleHint or onHiddenChanged can do that.
+        // onResume sets the flag back to true if the page is still the shown one.
         this.isVisibleToUser = false;
         super.onPause();
     }
@@ -107,7 +110,7 @@ public abstract class BaseFragment extends Fragment {
      * 初始化方法的调用
      */
     private void init() {
-        // Runs at most once per instance. isInit is set only after loadData returns, so if a step
+        // Runs at most once per view. isInit is set only after loadData returns, so if a step
         // throws, the next visibility event retries the whole sequence.
         if (!isInit && isVisibleToUser && isCreateView) {
             unbinder = ButterKnife.bind(this, mParentView);
@@ -203,6 +206,16 @@ public abstract class BaseFragment extends Fragment {
             return ((Activity) context).getWindow().getDecorView();
         }
         return null;
+    }
+
+    /**
+     * A view made again later (a pager page or back stack entry) is bound and set up again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isInit = false;
+        isCreateView = false;
     }
 
     @Override
