@@ -91,6 +91,7 @@ public class ConsultVisitActivity extends BaseActivity {
     private int ps1, ps2;
     private ArrayList<AddressJsonBean> options1Items;
     private ArrayList<ArrayList<String>> options2Items;
+    private Thread jsonParser;
 
     private ConsultApi consultApi;
     private MyApi myApi;
@@ -273,7 +274,7 @@ public class ConsultVisitActivity extends BaseActivity {
     private void initJsonData() {
         // The assets JSON is parsed off the main thread. options2Items.get(i) holds the city names
         // of options1Items.get(i), and the linked picker relies on this index pairing.
-        new Thread(new Runnable() {
+        jsonParser = new Thread(new Runnable() {
             @Override
             public void run() {
                 String JsonData = new JsonDataUtil().getJson(ConsultVisitActivity.this, "address/province.json");//获取assets目录下的json文件数据
@@ -286,7 +287,8 @@ public class ConsultVisitActivity extends BaseActivity {
                     options2Items.add(cityList);//添加城市数据
                 }
             }
-        }).start();
+        });
+        jsonParser.start();
     }
 
     /**
@@ -324,6 +326,12 @@ public class ConsultVisitActivity extends BaseActivity {
      * 底部省市二级联动
      */
     private void showPickerView() {
+        // The picker opens on the whole lists, so a tap during parsing waits for it to end.
+        try {
+            jsonParser.join();
+        } catch (InterruptedException e) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -91,6 +91,7 @@ public class ReservationUI extends BaseActivity {
     int[] gridDrawables = new int[]{R.mipmap.fangyuanxinxi_quanyi, R.mipmap.shijian, R.mipmap.kehu, R.mipmap.zijin, R.mipmap.fangzi};
     private ArrayList<AddressJsonBean> options1Items;
     private ArrayList<ArrayList<String>> options2Items;
+    private Thread jsonParser;
     HomeApi api;
     MyApi myApi;
     ConsultApi consultApi;
@@ -241,7 +242,7 @@ public class ReservationUI extends BaseActivity {
     private void initJsonData() {
         // The address file is parsed off the main thread. options2Items gets one city list per
         // province, in the same order as options1Items.
-        new Thread(new Runnable() {
+        jsonParser = new Thread(new Runnable() {
             @Override
             public void run() {
                 String JsonData = new JsonDataUtil().getJson(ReservationUI.this, "address/province.json");
@@ -255,7 +256,8 @@ public class ReservationUI extends BaseActivity {
                     options2Items.add(cityList);
                 }
             }
-        }).start();
+        });
+        jsonParser.start();
     }
 
     private void showCompanyPickerView() {
@@ -286,6 +288,12 @@ public class ReservationUI extends BaseActivity {
     }
 
     private void showPickerView() {
+        // The picker opens on the whole lists, so a tap during parsing waits for it to end.
+        try {
+            jsonParser.join();
+        } catch (InterruptedException e) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -117,6 +117,7 @@ public class AddEditAddressActivity extends BaseActivity {
     private ArrayList<AddressJsonBean> options1Items; //省
     private ArrayList<ArrayList<String>> options2Items; //市
     private ArrayList<ArrayList<ArrayList<String>>> options3Items; //区
+    private Thread jsonParser;
 
     /**
      * Builds three parallel lists for the picker. options2Items.get(p) holds the cities of
@@ -124,7 +125,7 @@ public class AddEditAddressActivity extends BaseActivity {
      */
     private void initJsonData() {
         //子线程中解析省市区数据
-        new Thread(new Runnable() {
+        jsonParser = new Thread(new Runnable() {
             @Override
             public void run() {
                 String JsonData = new JsonDataUtil().getJson(AddEditAddressActivity.this, "address/province.json");
@@ -156,7 +157,8 @@ public class AddEditAddressActivity extends BaseActivity {
                     options3Items.add(areaList);
                 }
             }
-        }).start();
+        });
+        jsonParser.start();
     }
 
     /**
@@ -167,6 +169,12 @@ public class AddEditAddressActivity extends BaseActivity {
     private String provinceStr,cityStr,areaStr;
 
     private void showPickerView() {
+        // The picker opens on the whole lists, so a tap during parsing waits for it to end.
+        try {
+            jsonParser.join();
+        } catch (InterruptedException e) {
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -253,8 +261,8 @@ public class AddEditAddressActivity extends BaseActivity {
         myApi.addAddressApi(body, new RxView() {
             @Override
             public void onResponse(boolean isSuccess, BussData data, String msg) {
+                myApi.dismissLoading();
                 if (isSuccess) {
-                    myApi.dismissLoading();
                     ToastUtils.showShort("新增地址成功");
                     // RESULT_OK makes MyAddressActivity reload its list.
                     setResult(RESULT_OK);
@@ -272,8 +280,8 @@ public class AddEditAddressActivity extends BaseActivity {
         myApi.editAddressApi(body, new RxView() {
             @Override
             public void onResponse(boolean isSuccess, BussData data, String msg) {
+                myApi.dismissLoading();
                 if (isSuccess) {
-                    myApi.dismissLoading();
                     ToastUtils.showShort("修改地址成功");
                     setResult(RESULT_OK);
                     finish();

@@ -130,4 +130,28 @@ public class MyAddressActivityTest extends AppTestBase {
         assertEquals("请输入正确的手机号", lastToast());
         assertFalse(editor.isFinishing());
     }
+
+    @Test
+    public void aSaveTheServerRefusesLeavesTheEditorUsable() {
+        login("13800000001", "123456");
+        MyAddressActivity list = open(new Intent(), 2);
+        list.findViewById(R.id.title_bar_right_tv).performClick();
+        AddEditAddressActivity adding = Robolectric.buildActivity(AddEditAddressActivity.class, nextStarted(list)).setup().get();
+        field(adding, "收货人").setText(" ");
+        field(adding, "手机号").setText("13900000009");
+        region(adding, 1, 0, 2);
+        field(adding, "详细地址").setText("天河路1号");
+        adding.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> "收货人不能为空".equals(lastToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        row(list, 0).findViewById(R.id.bj_img).performClick();
+        AddEditAddressActivity editing = Robolectric.buildActivity(AddEditAddressActivity.class, nextStarted(list)).setup().get();
+        waitUntil(() -> !"".equals(field(editing, "收货人").getText().toString()));
+        field(editing, "收货人").setText(" ");
+        editing.findViewById(R.id.ok_tv).performClick();
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("收货人不能为空", lastToast());
+        assertFalse(editing.isFinishing());
+    }
 }
