@@ -55,13 +55,12 @@ public class MatisseUtil {
     public static void takeHeader(Activity activity){
 
         RxPermissions rxPermissions = new RxPermissions(activity);//动态权限请求
-        rxPermissions.request(RxPermissionsUtils.CAMERA).subscribe(new Consumer<Boolean>() {
+        rxPermissions.request(RxPermissionsUtils.EXTERNAL).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean aBoolean) {
                 if(aBoolean){
                     // This uses the same request code 17 as takePicture, so the result cannot be
-                    // told apart by code. Capture is off, yet the camera permission is still
-                    // requested.
+                    // told apart by code. Capture is off, so only storage is requested.
                     Matisse.from(activity)
                             .choose(MimeType.ofImage())
                             .capture(false)
