@@ -1,6 +1,7 @@
 package com.ym.yimin.wxapi;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -48,6 +49,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	@Override
 	public void onResp(BaseResp baseresp) {
 		Logger.e("baseresp.getType = "+baseresp.getType());
+		// A consult booking's summary is shown over this screen, which closes with it.
+		ConsultReservationDialog summary = null;
 		if (baseresp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			PayResp payResp =(PayResp) baseresp;
 			if (baseresp.errCode == BaseResp.ErrCode.ERR_OK) {
@@ -55,7 +58,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
 				WXExtBean wxExtBean = new Gson().fromJson(payResp.extData, WXExtBean.class);
 				if(wxExtBean.type == ConsultVisitActivity.CONSULT_PAYMENT_TYPE){//咨询预约
-					new ConsultReservationDialog(new Gson().fromJson(new Gson().toJson(wxExtBean.dataObject), CallbackBody.class),WXPayEntryActivity.this).show();
+					summary = new ConsultReservationDialog(new Gson().fromJson(new Gson().toJson(wxExtBean.dataObject), CallbackBody.class),WXPayEntryActivity.this);
+					summary.setOnDismissListener(new DialogInterface.OnDismissListener() {
+						@Override
+						public void onDismiss(DialogInterface dialog) {
+							finish();
+						}
+					});
+					summary.show();
 				}else if(wxExtBean.type == ConsultVisitActivity.RESERVATION_PAYMENT_TYPE){//预约
 					startActivity(new Intent(WXPayEntryActivity.this, ReservationSuccessfulUI.class));
 				}else if(wxExtBean.type == ExchangeIntegralConfirmActivity.EI_PAYMENT_TYPE){//积分兑换
@@ -78,6 +88,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			Logger.e(rep.code+"");
 
 		}
-		finish();
+		if (summary == null) {
+			finish();
+		}
 	}
 }

@@ -76,11 +76,14 @@ public class WXPayEntryActivityTest extends AppTestBase {
         body.setFirstedate("2030-01-02 11:00:00");
         body.setSecondsdate("2030-01-03 09:00:00");
         body.setSecondedate("2030-01-03 11:00:00");
-        deliver(0, "5", 2328, body);
+        WXPayEntryActivity activity = deliver(0, "5", 2328, body);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("沟通方式：上门拜访", text(dialog.findViewById(android.R.id.content), R.id.type_tv));
         assertEquals("您的城市：深圳", text(dialog.findViewById(android.R.id.content), R.id.address_tv));
+        assertFalse(activity.isFinishing());
+        dialog.findViewById(R.id.ok_tv).performClick();
+        waitUntil(activity::isFinishing);
     }
 
     @Test
